@@ -1,0 +1,129 @@
+package com.braritia.devicedashboard.model.data.local.database.entities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import g.v.c.f_2;
+
+/**
+ * Address parcel. The field order city, state, country, postcode must be the same in writeToParcel
+ * and createFromParcel.
+ */
+public final class Location implements Parcelable {
+    public static final Creator<Location> CREATOR = new LocationCreator();
+    @d.a.c.v.c_2("city")
+    private String city;
+    @d.a.c.v.c_2("state")
+    private String state;
+    @d.a.c.v.c_2("country")
+    private String country;
+    @d.a.c.v.c_2("postcode")
+    private String postcode;
+
+    public Location() {
+      // Mask 15 sets all four low bits, so every field starts null.
+      this(null, null, null, null, 15, null);
+    }
+
+    public Location(String city, String state, String country, String postcode) {
+      this.city = city;
+      this.state = state;
+      this.country = country;
+      this.postcode = postcode;
+    }
+
+    // конструктор с параметрами по умолчанию: биты mask означают, что поле берется как null
+    public Location(String city, String state, String country, String postcode, int mask, g.v.c.d_2 marker) {
+      // Bit 1 is city, 2 is state, 4 is country and 8 is postcode. For example, mask 5 nulls city
+      // and country and keeps the others. marker is not used.
+      this((mask & 1) != 0 ? null : city, (mask & 2) != 0 ? null : state, (mask & 4) != 0 ? null : country, (mask & 8) != 0 ? null : postcode);
+    }
+
+    @Override
+    public boolean equals(Object paramObject) {
+      if (this != paramObject) {
+        if (paramObject instanceof Location) {
+          Location other = (Location)paramObject;
+          if (f_2.a(this.city, other.city) && f_2.a(this.state, other.state) && f_2.a(this.country, other.country) && f_2.a(this.postcode, other.postcode)) {
+            return true;
+          }
+        }
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode()
+    {
+      String str = this.city;
+      int i1 = 0;
+      int i;
+      if (str != null) {
+        i = str.hashCode();
+      } else {
+        i = 0;
+      }
+      str = this.state;
+      int i2;
+      if (str != null) {
+        i2 = str.hashCode();
+      } else {
+        i2 = 0;
+      }
+      str = this.country;
+      int i3;
+      if (str != null) {
+        i3 = str.hashCode();
+      } else {
+        i3 = 0;
+      }
+      str = this.postcode;
+      if (str != null) {
+        i1 = str.hashCode();
+      }
+      // Folds the four field hashes with multiplier 31. A null field counts as 0, so an all-null
+      // Location hashes to 0.
+      return ((i * 31 + i2) * 31 + i3) * 31 + i1;
+    }
+
+    @Override
+    public String toString() {
+      return "Location(city=" + this.city + ", state=" + this.state + ", country=" + this.country + ", postcode=" + this.postcode + ")";
+    }
+
+    @Override
+    public int describeContents()
+    {
+      return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel param, int parcelableFlags)
+    {
+      f_2.e(param, "parcel");
+      // The write order must match the read order in LocationCreator. Null strings are written
+      // too.
+      param.writeString(this.city);
+      param.writeString(this.state);
+      param.writeString(this.country);
+      param.writeString(this.postcode);
+    }
+
+    public static final class LocationCreator implements Creator<Location>
+    {
+      @Override
+      public final Location createFromParcel(Parcel paramParcel)
+      {
+        f_2.e(paramParcel, "in");
+        // Java evaluates arguments left to right, so the four reads follow the write order.
+        return new Location(paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString());
+      }
+
+      @Override
+      public final Location[] newArray(int paramAnonymousInt)
+      {
+        return new Location[paramAnonymousInt];
+      }
+    }
+}

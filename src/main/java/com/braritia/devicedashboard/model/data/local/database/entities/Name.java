@@ -1,0 +1,126 @@
+package com.braritia.devicedashboard.model.data.local.database.entities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import g.v.c.f_2;
+
+public final class Name implements Parcelable {
+    public static final Creator<Name> CREATOR = new NameCreator();
+    @d.a.c.v.c_2("title")
+    private String title;
+    @d.a.c.v.c_2("first")
+    private String first;
+    @d.a.c.v.c_2("last")
+    private String last;
+
+    public Name() {
+      // Mask 7 sets all three low bits, so every field starts null.
+      this(null, null, null, 7, null);
+    }
+
+    public Name(String title, String first, String last) {
+      this.title = title;
+      this.first = first;
+      this.last = last;
+    }
+
+    // конструктор с параметрами по умолчанию: биты mask означают, что поле берется как null
+    public Name(String title, String first, String last, int mask, g.v.c.d_2 marker) {
+      // Bit 1 is title, 2 is first and 4 is last. For example, mask 6 keeps only title.
+      this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : first, (mask & 4) != 0 ? null : last);
+    }
+
+    @Override
+    public boolean equals(Object paramObject) {
+      if (this != paramObject) {
+        if (paramObject instanceof Name) {
+          Name other = (Name)paramObject;
+          if (f_2.a(this.title, other.title) && f_2.a(this.first, other.first) && f_2.a(this.last, other.last)) {
+            return true;
+          }
+        }
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode()
+    {
+      String str = this.title;
+      int i1 = 0;
+      int i;
+      if (str != null) {
+        i = str.hashCode();
+      } else {
+        i = 0;
+      }
+      str = this.first;
+      int i2;
+      if (str != null) {
+        i2 = str.hashCode();
+      } else {
+        i2 = 0;
+      }
+      str = this.last;
+      if (str != null) {
+        i1 = str.hashCode();
+      }
+      // Folds the three field hashes with multiplier 31. A null field counts as 0.
+      return (i * 31 + i2) * 31 + i1;
+    }
+
+    public final String getFirst()
+    {
+      return this.first;
+    }
+
+    public final String getLast()
+    {
+      return this.last;
+    }
+
+    public final String getTitle()
+    {
+      return this.title;
+    }
+
+    @Override
+    public String toString() {
+      return "Name(title=" + this.title + ", first=" + this.first + ", last=" + this.last + ")";
+    }
+
+    @Override
+    public int describeContents()
+    {
+      return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel param, int parcelableFlags)
+    {
+      f_2.e(param, "parcel");
+      // The order title, first, last must match the reads in NameCreator.
+      param.writeString(this.title);
+      param.writeString(this.first);
+      param.writeString(this.last);
+    }
+
+    public static final class NameCreator implements Creator<Name>
+    {
+      @Override
+      public final Name createFromParcel(Parcel paramParcel)
+      {
+        f_2.e(paramParcel, "in");
+        // Java evaluates arguments left to right, so the reads follow the write order.
+        return new Name(paramParcel.readString(), paramParcel.readString(), paramParcel.readString());
+      }
+
+      @Override
+      public final Name[] newArray(int paramAnonymousInt)
+      {
+        return new Name[paramAnonymousInt];
+      }
+    }
+}

@@ -1,0 +1,116 @@
+package com.braritia.devicedashboard.model.data.local.database.entities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import g.v.c.f_2;
+
+public final class Picture implements Parcelable {
+    public static final Creator<Picture> CREATOR = new PictureCreator();
+    @d.a.c.v.c_2("large")
+    private String large;
+    @d.a.c.v.c_2("medium")
+    private String medium;
+    @d.a.c.v.c_2("thumbnail")
+    private String thumbnail;
+
+    public Picture() {
+      // Mask 7 sets all three low bits, so every field starts null.
+      this(null, null, null, 7, null);
+    }
+
+    public Picture(String large, String medium, String thumbnail) {
+      this.large = large;
+      this.medium = medium;
+      this.thumbnail = thumbnail;
+    }
+
+    // конструктор с параметрами по умолчанию: биты mask означают, что поле берется как null
+    public Picture(String large, String medium, String thumbnail, int mask, g.v.c.d_2 marker) {
+      // Bit 1 is large, 2 is medium and 4 is thumbnail. For example, mask 3 keeps only thumbnail.
+      this((mask & 1) != 0 ? null : large, (mask & 2) != 0 ? null : medium, (mask & 4) != 0 ? null : thumbnail);
+    }
+
+    @Override
+    public boolean equals(Object paramObject) {
+      if (this != paramObject) {
+        if (paramObject instanceof Picture) {
+          Picture other = (Picture)paramObject;
+          if (f_2.a(this.large, other.large) && f_2.a(this.medium, other.medium) && f_2.a(this.thumbnail, other.thumbnail)) {
+            return true;
+          }
+        }
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode()
+    {
+      String str = this.large;
+      int i1 = 0;
+      int i;
+      if (str != null) {
+        i = str.hashCode();
+      } else {
+        i = 0;
+      }
+      str = this.medium;
+      int i2;
+      if (str != null) {
+        i2 = str.hashCode();
+      } else {
+        i2 = 0;
+      }
+      str = this.thumbnail;
+      if (str != null) {
+        i1 = str.hashCode();
+      }
+      // Folds the three field hashes with multiplier 31. A null field counts as 0.
+      return (i * 31 + i2) * 31 + i1;
+    }
+
+    public final String getMedium()
+    {
+      return this.medium;
+    }
+
+    @Override
+    public String toString() {
+      return "Picture(large=" + this.large + ", medium=" + this.medium + ", thumbnail=" + this.thumbnail + ")";
+    }
+
+    @Override
+    public int describeContents()
+    {
+      return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel param, int parcelableFlags)
+    {
+      f_2.e(param, "parcel");
+      // The order large, medium, thumbnail must match the reads in PictureCreator.
+      param.writeString(this.large);
+      param.writeString(this.medium);
+      param.writeString(this.thumbnail);
+    }
+
+    public static final class PictureCreator implements Creator<Picture>
+    {
+      @Override
+      public final Picture createFromParcel(Parcel paramParcel)
+      {
+        f_2.e(paramParcel, "in");
+        // Java evaluates arguments left to right, so the reads follow the write order.
+        return new Picture(paramParcel.readString(), paramParcel.readString(), paramParcel.readString());
+      }
+
+      @Override
+      public final Picture[] newArray(int paramAnonymousInt)
+      {
+        return new Picture[paramAnonymousInt];
+      }
+    }
+}

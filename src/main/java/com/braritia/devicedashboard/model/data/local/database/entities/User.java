@@ -1,0 +1,260 @@
+package com.braritia.devicedashboard.model.data.local.database.entities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import g.v.c.f_2;
+
+public final class User
+  implements Parcelable
+{
+  public static final Creator<User> CREATOR = new UserCreator();
+  @d.a.c.v.c_2("email")
+  private String email;
+  @d.a.c.v.c_2("gender")
+  private String gender;
+  /**
+   * This field is annotated "uid" while it is named id. The other fields carry their own names.
+   */
+  @d.a.c.v.c_2("uid")
+  private Integer id;
+  @d.a.c.v.c_2("location")
+  private Location location;
+  @d.a.c.v.c_2("cell")
+  private String cell;
+  @d.a.c.v.c_2("phone")
+  private String phone;
+  @d.a.c.v.c_2("name")
+  private Name name;
+  @d.a.c.v.c_2("picture")
+  private Picture picture;
+
+  public User() {
+    // Mask 255 sets all eight low bits, so every field starts null.
+    this(null, null, null, null, null, null, null, null, 255, null);
+  }
+
+  public User(Integer id , String gender, Name name, Location location, String email, String phone, String cell, Picture picture) {
+    this.id = id;
+    this.gender = gender;
+    this.name = name;
+    this.location = location;
+    this.email = email;
+    this.phone = phone;
+    this.cell = cell;
+    this.picture = picture;
+  }
+
+  // конструктор с параметрами по умолчанию: биты mask означают, что поле берется как null
+  public User(Integer id, String gender, Name name, Location location, String email, String phone, String cell, Picture picture, int mask, g.v.c.d_2 marker) {
+    // Bits 1 to 0x80 follow the parameter order from id to picture. The picture test is written
+    // the other way round, but a set bit still gives null. For example, mask 0x12 nulls gender and
+    // email.
+    this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : gender, (mask & 4) != 0 ? null : name, (mask & 8) != 0 ? null : location,
+        (mask & 0x10) != 0 ? null : email, (mask & 0x20) != 0 ? null : phone, (mask & 0x40) != 0 ? null : cell,
+        (mask & 0x80) == 0 ? picture : null);
+  }
+
+  public final String getEmail()
+  {
+    return this.email;
+  }
+
+  public final String getGender()
+  {
+    return this.gender;
+  }
+
+  public final Name getName()
+  {
+    return this.name;
+  }
+
+  public final String getPhone()
+  {
+    return this.phone;
+  }
+
+  public final Picture getPicture()
+  {
+    return this.picture;
+  }
+
+  @Override
+  public boolean equals(Object paramObject) {
+    if (this != paramObject) {
+      if (paramObject instanceof User) {
+        User other = (User)paramObject;
+        if (f_2.a(this.id, other.id) && f_2.a(this.gender, other.gender) && f_2.a(this.name, other.name) && f_2.a(this.location, other.location) && f_2.a(this.email, other.email) && f_2.a(this.phone, other.phone) && f_2.a(this.cell, other.cell) && f_2.a(this.picture, other.picture)) {
+          return true;
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode()
+  {
+    Integer id = this.id;
+    int i1 = 0;
+    int i;
+    if (id != null) {
+      i = id.hashCode();
+    } else {
+      i = 0;
+    }
+    String str = this.gender;
+    int i2;
+    if (str != null) {
+      i2 = str.hashCode();
+    } else {
+      i2 = 0;
+    }
+    Object object = this.name;
+    int i3;
+    if (object != null) {
+      i3 = object.hashCode();
+    } else {
+      i3 = 0;
+    }
+    object = this.location;
+    int i4;
+    if (object != null) {
+      i4 = object.hashCode();
+    } else {
+      i4 = 0;
+    }
+    str = this.email;
+    int i5;
+    if (str != null) {
+      i5 = str.hashCode();
+    } else {
+      i5 = 0;
+    }
+    str = this.phone;
+    int i6;
+    if (str != null) {
+      i6 = str.hashCode();
+    } else {
+      i6 = 0;
+    }
+    str = this.cell;
+    int i7;
+    if (str != null) {
+      i7 = str.hashCode();
+    } else {
+      i7 = 0;
+    }
+    object = this.picture;
+    if (object != null) {
+      i1 = object.hashCode();
+    }
+    // Folds the eight field hashes with multiplier 31. Nested objects use their own hashCode, and
+    // a null counts as 0.
+    return ((((((i * 31 + i2) * 31 + i3) * 31 + i4) * 31 + i5) * 31 + i6) * 31 + i7) * 31 + i1;
+  }
+
+  @Override
+  public String toString() {
+    return "User(id=" + this.id + ", gender=" + this.gender + ", name=" + this.name + ", location=" + this.location + ", email=" + this.email + ", phone=" + this.phone + ", cell=" + this.cell + ", picture=" + this.picture + ")";
+  }
+
+  @Override
+  public int describeContents()
+  {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel param, int parcelableFlags)
+  {
+    f_2.e(param, "parcel");
+    // id and the nested objects get an int flag, 1 or 0, before their data. Strings are written
+    // directly. The order is id, gender, name, location, email, phone, cell, picture.
+    Object localObject = this.id;
+    if (localObject != null)
+    {
+      param.writeInt(1);
+      param.writeInt(((Integer)localObject).intValue());
+    }
+    else
+    {
+      param.writeInt(0);
+    }
+    param.writeString(this.gender);
+    localObject = this.name;
+    if (localObject != null)
+    {
+      param.writeInt(1);
+      ((Name)localObject).writeToParcel(param, 0);
+    }
+    else
+    {
+      param.writeInt(0);
+    }
+    localObject = this.location;
+    if (localObject != null)
+    {
+      param.writeInt(1);
+      ((Location)localObject).writeToParcel(param, 0);
+    }
+    else
+    {
+      param.writeInt(0);
+    }
+    param.writeString(this.email);
+    param.writeString(this.phone);
+    param.writeString(this.cell);
+    localObject = this.picture;
+    if (localObject != null)
+    {
+      param.writeInt(1);
+      ((Picture)localObject).writeToParcel(param, 0);
+    }
+    else
+    {
+      param.writeInt(0);
+    }
+  }
+
+  public static final class UserCreator
+    implements Creator<User>
+  {
+    @Override
+    public final User createFromParcel(Parcel paramParcel) {
+        f_2.e(paramParcel, "in");
+        Integer num;
+        // Each flag is read before its value. A flag of 0 means nothing more was written for that
+        // field.
+        if (paramParcel.readInt() != 0) {
+            num = Integer.valueOf(paramParcel.readInt());
+        } else {
+            num = null;
+        }
+        String str = paramParcel.readString();
+        Object localObject2;
+        if (paramParcel.readInt() != 0) {
+            localObject2 = (Name) Name.CREATOR.createFromParcel(paramParcel);
+        } else {
+            localObject2 = null;
+        }
+        Object localObject3;
+        if (paramParcel.readInt() != 0) {
+            localObject3 = (Location) Location.CREATOR.createFromParcel(paramParcel);
+        } else {
+            localObject3 = null;
+        }
+      // Java evaluates arguments left to right, so email, phone, cell and then the picture flag
+      // are read in write order. Reordering the parameters would break the decoding.
+      return new User(num, str, (Name)localObject2, (Location)localObject3, paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readInt() != 0 ? (Picture) Picture.CREATOR.createFromParcel(paramParcel) : null);
+    }
+
+    @Override
+    public final User[] newArray(int paramInt)
+    {
+      return new User[paramInt];
+    }
+  }
+}

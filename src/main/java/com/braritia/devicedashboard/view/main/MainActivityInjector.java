@@ -1,0 +1,8 @@
+package com.braritia.devicedashboard.view.main;
+
+/**
+ * Injects the members of a MainActivity instance.
+ */
+public interface MainActivityInjector {
+    void inject(MainActivity mainActivity);
+}

@@ -1,0 +1,8 @@
+package com.braritia.devicedashboard.view.main;
+
+/**
+ * HiltMainFragment casts its component to this type, so that component must implement it.
+ */
+public interface MainFragmentInjector {
+    void inject(MainFragment mainFragment);
+}

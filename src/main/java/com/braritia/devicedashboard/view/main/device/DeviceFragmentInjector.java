@@ -1,0 +1,8 @@
+package com.braritia.devicedashboard.view.main.device;
+
+/**
+ * Implemented by the Hilt component; injectIfNeeded casts the generated component to this type.
+ */
+public interface DeviceFragmentInjector {
+   void inject(DeviceFragment fragment);
+}

@@ -1,0 +1,23 @@
+package com.braritia.devicedashboard.view.main.device;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Supplies the fragment itself as owner of the view model store. */
+public final class DeviceFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
+   final Fragment fragment;
+
+   public DeviceFragmentSupplier(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Fragment invoke() {
+      // Returns the same fragment on every call. The store supplier calls this each time it needs
+      // the store.
+      return this.fragment;
+   }
+}

@@ -1,0 +1,9 @@
+package com.braritia.devicedashboard.view.main.display;
+
+/**
+ * The object returned by generatedComponent is cast to this, and inject is called once per
+ * instance.
+ */
+public interface DisplayFragmentInjector {
+    void inject(DisplayFragment fragment);
+}

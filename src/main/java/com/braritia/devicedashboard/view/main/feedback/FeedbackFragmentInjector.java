@@ -1,0 +1,9 @@
+package com.braritia.devicedashboard.view.main.feedback;
+
+/**
+ * The object returned by generatedComponent is cast to this, and inject is called once per
+ * instance.
+ */
+public interface FeedbackFragmentInjector {
+    void inject(FeedbackFragment fragment);
+}

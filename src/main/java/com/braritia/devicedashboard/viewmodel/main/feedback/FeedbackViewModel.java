@@ -1,0 +1,64 @@
+package com.braritia.devicedashboard.viewmodel.main.feedback;
+
+import androidx.lifecycle.s;
+
+import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
+import com.braritia.devicedashboard.data.repository.main.feedback.FeedbackRepository;
+
+/**
+ * Exposes four boolean flags taken from the repository. Reads use the stored objects, and every
+ * write goes through the repository.
+ */
+public final class FeedbackViewModel extends BaseViewModel {
+    private final FeedbackRepository repository;
+    private final s<Boolean> flagOne;
+    private final s<Boolean> flagTwo;
+    private final s<Boolean> flagThree;
+    private final s<Boolean> flagFour;
+
+    public FeedbackViewModel(FeedbackRepository repository) {
+        this.repository = repository;
+        // Each flag is fetched once here, and the getters return these stored references instead
+        // of asking the repository again.
+        this.flagOne = repository.getFlagOne();
+        this.flagTwo = repository.getFlagTwo();
+        this.flagThree = repository.getFlagThree();
+        this.flagFour = repository.getFlagFour();
+    }
+
+    public final s<Boolean> getFlagOne() {
+        return this.flagOne;
+    }
+
+    public final s<Boolean> getFlagTwo() {
+        return this.flagTwo;
+    }
+
+    public final s<Boolean> getFlagThree() {
+        return this.flagThree;
+    }
+
+    public final s<Boolean> getFlagFour() {
+        return this.flagFour;
+    }
+
+    /**
+     * Observers see a change only if the repository updates the objects fetched in the
+     * constructor.
+     */
+    public final void setFlagFour(boolean flag) {
+        this.repository.setFlagFour(flag);
+    }
+
+    public final void setFlagThree(boolean flag) {
+        this.repository.setFlagThree(flag);
+    }
+
+    public final void setFlagTwo(boolean flag) {
+        this.repository.setFlagTwo(flag);
+    }
+
+    public final void setFlagOne(boolean flag) {
+        this.repository.setFlagOne(flag);
+    }
+}
