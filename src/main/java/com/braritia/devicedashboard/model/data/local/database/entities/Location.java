@@ -3,7 +3,10 @@ package com.braritia.devicedashboard.model.data.local.database.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.v.c.f_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address parcel. The field order city, state, country, postcode must be the same in writeToParcel
@@ -11,13 +14,13 @@ import g.v.c.f_2;
  */
 public final class Location implements Parcelable {
     public static final Creator<Location> CREATOR = new LocationCreator();
-    @d.a.c.v.c_2("city")
+    @SerializedName("city")
     private String city;
-    @d.a.c.v.c_2("state")
+    @SerializedName("state")
     private String state;
-    @d.a.c.v.c_2("country")
+    @SerializedName("country")
     private String country;
-    @d.a.c.v.c_2("postcode")
+    @SerializedName("postcode")
     private String postcode;
 
     public Location() {
@@ -33,7 +36,7 @@ public final class Location implements Parcelable {
     }
 
     // конструктор с параметрами по умолчанию: биты mask означают, что поле берется как null
-    public Location(String city, String state, String country, String postcode, int mask, g.v.c.d_2 marker) {
+    public Location(String city, String state, String country, String postcode, int mask, DefaultConstructorMarker marker) {
       // Bit 1 is city, 2 is state, 4 is country and 8 is postcode. For example, mask 5 nulls city
       // and country and keeps the others. marker is not used.
       this((mask & 1) != 0 ? null : city, (mask & 2) != 0 ? null : state, (mask & 4) != 0 ? null : country, (mask & 8) != 0 ? null : postcode);
@@ -44,7 +47,7 @@ public final class Location implements Parcelable {
       if (this != paramObject) {
         if (paramObject instanceof Location) {
           Location other = (Location)paramObject;
-          if (f_2.a(this.city, other.city) && f_2.a(this.state, other.state) && f_2.a(this.country, other.country) && f_2.a(this.postcode, other.postcode)) {
+          if (Intrinsics.areEqual(this.city, other.city) && Intrinsics.areEqual(this.state, other.state) && Intrinsics.areEqual(this.country, other.country) && Intrinsics.areEqual(this.postcode, other.postcode)) {
             return true;
           }
         }
@@ -101,7 +104,7 @@ public final class Location implements Parcelable {
     @Override
     public void writeToParcel(Parcel param, int parcelableFlags)
     {
-      f_2.e(param, "parcel");
+      Intrinsics.checkNotNullParameter(param, "parcel");
       // The write order must match the read order in LocationCreator. Null strings are written
       // too.
       param.writeString(this.city);
@@ -115,7 +118,7 @@ public final class Location implements Parcelable {
       @Override
       public final Location createFromParcel(Parcel paramParcel)
       {
-        f_2.e(paramParcel, "in");
+        Intrinsics.checkNotNullParameter(paramParcel, "in");
         // Java evaluates arguments left to right, so the four reads follow the write order.
         return new Location(paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString());
       }

@@ -3,15 +3,18 @@ package com.braritia.devicedashboard.model.data.local.database.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.v.c.f_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Name implements Parcelable {
     public static final Creator<Name> CREATOR = new NameCreator();
-    @d.a.c.v.c_2("title")
+    @SerializedName("title")
     private String title;
-    @d.a.c.v.c_2("first")
+    @SerializedName("first")
     private String first;
-    @d.a.c.v.c_2("last")
+    @SerializedName("last")
     private String last;
 
     public Name() {
@@ -26,7 +29,7 @@ public final class Name implements Parcelable {
     }
 
     // конструктор с параметрами по умолчанию: биты mask означают, что поле берется как null
-    public Name(String title, String first, String last, int mask, g.v.c.d_2 marker) {
+    public Name(String title, String first, String last, int mask, DefaultConstructorMarker marker) {
       // Bit 1 is title, 2 is first and 4 is last. For example, mask 6 keeps only title.
       this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : first, (mask & 4) != 0 ? null : last);
     }
@@ -36,7 +39,7 @@ public final class Name implements Parcelable {
       if (this != paramObject) {
         if (paramObject instanceof Name) {
           Name other = (Name)paramObject;
-          if (f_2.a(this.title, other.title) && f_2.a(this.first, other.first) && f_2.a(this.last, other.last)) {
+          if (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.last, other.last)) {
             return true;
           }
         }
@@ -100,7 +103,7 @@ public final class Name implements Parcelable {
     @Override
     public void writeToParcel(Parcel param, int parcelableFlags)
     {
-      f_2.e(param, "parcel");
+      Intrinsics.checkNotNullParameter(param, "parcel");
       // The order title, first, last must match the reads in NameCreator.
       param.writeString(this.title);
       param.writeString(this.first);
@@ -112,7 +115,7 @@ public final class Name implements Parcelable {
       @Override
       public final Name createFromParcel(Parcel paramParcel)
       {
-        f_2.e(paramParcel, "in");
+        Intrinsics.checkNotNullParameter(paramParcel, "in");
         // Java evaluates arguments left to right, so the reads follow the write order.
         return new Name(paramParcel.readString(), paramParcel.readString(), paramParcel.readString());
       }

@@ -3,15 +3,18 @@ package com.braritia.devicedashboard.model.data.local.database.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.v.c.f_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Picture implements Parcelable {
     public static final Creator<Picture> CREATOR = new PictureCreator();
-    @d.a.c.v.c_2("large")
+    @SerializedName("large")
     private String large;
-    @d.a.c.v.c_2("medium")
+    @SerializedName("medium")
     private String medium;
-    @d.a.c.v.c_2("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
 
     public Picture() {
@@ -26,7 +29,7 @@ public final class Picture implements Parcelable {
     }
 
     // конструктор с параметрами по умолчанию: биты mask означают, что поле берется как null
-    public Picture(String large, String medium, String thumbnail, int mask, g.v.c.d_2 marker) {
+    public Picture(String large, String medium, String thumbnail, int mask, DefaultConstructorMarker marker) {
       // Bit 1 is large, 2 is medium and 4 is thumbnail. For example, mask 3 keeps only thumbnail.
       this((mask & 1) != 0 ? null : large, (mask & 2) != 0 ? null : medium, (mask & 4) != 0 ? null : thumbnail);
     }
@@ -36,7 +39,7 @@ public final class Picture implements Parcelable {
       if (this != paramObject) {
         if (paramObject instanceof Picture) {
           Picture other = (Picture)paramObject;
-          if (f_2.a(this.large, other.large) && f_2.a(this.medium, other.medium) && f_2.a(this.thumbnail, other.thumbnail)) {
+          if (Intrinsics.areEqual(this.large, other.large) && Intrinsics.areEqual(this.medium, other.medium) && Intrinsics.areEqual(this.thumbnail, other.thumbnail)) {
             return true;
           }
         }
@@ -90,7 +93,7 @@ public final class Picture implements Parcelable {
     @Override
     public void writeToParcel(Parcel param, int parcelableFlags)
     {
-      f_2.e(param, "parcel");
+      Intrinsics.checkNotNullParameter(param, "parcel");
       // The order large, medium, thumbnail must match the reads in PictureCreator.
       param.writeString(this.large);
       param.writeString(this.medium);
@@ -102,7 +105,7 @@ public final class Picture implements Parcelable {
       @Override
       public final Picture createFromParcel(Parcel paramParcel)
       {
-        f_2.e(paramParcel, "in");
+        Intrinsics.checkNotNullParameter(paramParcel, "in");
         // Java evaluates arguments left to right, so the reads follow the write order.
         return new Picture(paramParcel.readString(), paramParcel.readString(), paramParcel.readString());
       }

@@ -3,30 +3,33 @@ package com.braritia.devicedashboard.model.data.local.database.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.v.c.f_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class User
   implements Parcelable
 {
   public static final Creator<User> CREATOR = new UserCreator();
-  @d.a.c.v.c_2("email")
+  @SerializedName("email")
   private String email;
-  @d.a.c.v.c_2("gender")
+  @SerializedName("gender")
   private String gender;
   /**
    * This field is annotated "uid" while it is named id. The other fields carry their own names.
    */
-  @d.a.c.v.c_2("uid")
+  @SerializedName("uid")
   private Integer id;
-  @d.a.c.v.c_2("location")
+  @SerializedName("location")
   private Location location;
-  @d.a.c.v.c_2("cell")
+  @SerializedName("cell")
   private String cell;
-  @d.a.c.v.c_2("phone")
+  @SerializedName("phone")
   private String phone;
-  @d.a.c.v.c_2("name")
+  @SerializedName("name")
   private Name name;
-  @d.a.c.v.c_2("picture")
+  @SerializedName("picture")
   private Picture picture;
 
   public User() {
@@ -46,7 +49,7 @@ public final class User
   }
 
   // конструктор с параметрами по умолчанию: биты mask означают, что поле берется как null
-  public User(Integer id, String gender, Name name, Location location, String email, String phone, String cell, Picture picture, int mask, g.v.c.d_2 marker) {
+  public User(Integer id, String gender, Name name, Location location, String email, String phone, String cell, Picture picture, int mask, DefaultConstructorMarker marker) {
     // Bits 1 to 0x80 follow the parameter order from id to picture. The picture test is written
     // the other way round, but a set bit still gives null. For example, mask 0x12 nulls gender and
     // email.
@@ -85,7 +88,7 @@ public final class User
     if (this != paramObject) {
       if (paramObject instanceof User) {
         User other = (User)paramObject;
-        if (f_2.a(this.id, other.id) && f_2.a(this.gender, other.gender) && f_2.a(this.name, other.name) && f_2.a(this.location, other.location) && f_2.a(this.email, other.email) && f_2.a(this.phone, other.phone) && f_2.a(this.cell, other.cell) && f_2.a(this.picture, other.picture)) {
+        if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.gender, other.gender) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.location, other.location) && Intrinsics.areEqual(this.email, other.email) && Intrinsics.areEqual(this.phone, other.phone) && Intrinsics.areEqual(this.cell, other.cell) && Intrinsics.areEqual(this.picture, other.picture)) {
           return true;
         }
       }
@@ -170,7 +173,7 @@ public final class User
   @Override
   public void writeToParcel(Parcel param, int parcelableFlags)
   {
-    f_2.e(param, "parcel");
+    Intrinsics.checkNotNullParameter(param, "parcel");
     // id and the nested objects get an int flag, 1 or 0, before their data. Strings are written
     // directly. The order is id, gender, name, location, email, phone, cell, picture.
     Object localObject = this.id;
@@ -224,7 +227,7 @@ public final class User
   {
     @Override
     public final User createFromParcel(Parcel paramParcel) {
-        f_2.e(paramParcel, "in");
+        Intrinsics.checkNotNullParameter(paramParcel, "in");
         Integer num;
         // Each flag is read before its value. A flag of 0 means nothing more was written for that
         // field.
