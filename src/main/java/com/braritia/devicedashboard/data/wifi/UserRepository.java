@@ -2,7 +2,7 @@ package com.braritia.devicedashboard.data.wifi;
 
 import androidx.lifecycle.s;
 
-import com.braritia.devicedashboard.app.ui.items.InfoItem;
+import com.braritia.devicedashboard.data.model.info.InfoItem;
 
 import g.p;
 import g.s.d_2;

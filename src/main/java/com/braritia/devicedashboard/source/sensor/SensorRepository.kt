@@ -5,7 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorManager
 import androidx.lifecycle.MutableLiveData
-import com.braritia.devicedashboard.model.InfoItem
+import com.braritia.devicedashboard.data.model.info.InfoItem
 
 class SensorRepository(private val context: Context) : SensorSource {
 

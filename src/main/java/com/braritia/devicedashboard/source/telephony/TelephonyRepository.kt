@@ -5,7 +5,7 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import androidx.lifecycle.MutableLiveData
 import com.applauders.deviceinfo.R
-import com.braritia.devicedashboard.model.InfoItem
+import com.braritia.devicedashboard.data.model.info.InfoItem
 
 class TelephonyRepository(private val context: Context) : TelephonySource {
 

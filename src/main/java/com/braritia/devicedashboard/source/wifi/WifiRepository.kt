@@ -7,7 +7,7 @@ import android.os.Build
 import android.text.format.Formatter
 import androidx.lifecycle.MutableLiveData
 import com.applauders.deviceinfo.R
-import com.braritia.devicedashboard.model.InfoItem
+import com.braritia.devicedashboard.data.model.info.InfoItem
 
 /**
  * Builds its list of device and connection rows once and publishes it through infoItems.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.applauders.deviceinfo.R;
 import com.braritia.devicedashboard.base.ui.BaseAdapter;
@@ -12,12 +12,14 @@ import com.braritia.devicedashboard.base.ui.BaseViewHolder;
 import com.braritia.devicedashboard.databinding.ItemAdUnifiedBinding;
 import com.braritia.devicedashboard.databinding.ItemInfoBinding;
 import com.braritia.devicedashboard.ads.AdManager;
-import com.braritia.devicedashboard.model.main.info.InfoItem;
+import com.braritia.devicedashboard.data.model.info.InfoItem;
 
-import g.p;
-import g.v.b.l;
-import g.v.c.f_2;
-import g.v.c.g_2;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter for a list that mixes info rows and native ad rows. Each item's title decides its row
@@ -66,15 +68,15 @@ public final class DeviceInfoAdapter extends BaseAdapter<ViewDataBinding, InfoIt
         @Override
         public void bind(int position) {
             ItemInfoBinding binding = this.binding;
-            binding.setItem(DeviceInfoAdapter.this.y(position));
-            binding.l();
+            binding.setItem(DeviceInfoAdapter.this.getItem(position));
+            binding.executePendingBindings();
         }
     }
 
 
     public final class AdViewHolder extends BaseViewHolder<ItemAdUnifiedBinding> {
         private final ItemAdUnifiedBinding binding;
-        private com.google.android.gms.ads.nativead.b_2 nativeAd;
+        private NativeAd nativeAd;
 
         public AdViewHolder(ItemAdUnifiedBinding binding) {
             super(binding);
@@ -87,7 +89,7 @@ public final class DeviceInfoAdapter extends BaseAdapter<ViewDataBinding, InfoIt
 
             // The item's value is checked against "small" to choose the small ad size. Every other
             // value gets the large size.
-            var adSize = f_2.a(DeviceInfoAdapter.this.y(position).getValue(),"small") ?
+            var adSize = Intrinsics.areEqual(DeviceInfoAdapter.this.getItem(position).getValue(),"small") ?
                     AdManager.AdSize.Small : AdManager.AdSize.Large;
 
             // Every bind starts a new load. The callback handles the ad this holder showed before.
@@ -96,33 +98,29 @@ public final class DeviceInfoAdapter extends BaseAdapter<ViewDataBinding, InfoIt
             );
         }
 
-        public final com.google.android.gms.ads.nativead.b_2 getNativeAd() {
+        public final NativeAd getNativeAd() {
             return nativeAd;
         }
 
-        public final void setNativeAd(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+        public final void setNativeAd(NativeAd nativeAd) {
             this.nativeAd = nativeAd;
         }
 
         // Releases the previously shown ad before keeping the newly loaded one
-        private class LoadedCallback extends g_2 implements l {
+        private class LoadedCallback extends Lambda<Unit> implements Function1<NativeAd, Unit> {
 
             public LoadedCallback(int position) {
                 super(1);
             }
 
-            public final void invoke(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+            @Override
+            public final Unit invoke(NativeAd nativeAd) {
                 var old = AdViewHolder.this.getNativeAd();
                 if(old != null) {
-                    old.a();
+                    old.destroy();
                 }
                 AdViewHolder.this.setNativeAd(nativeAd);
-            }
-
-            @Override
-            public Object h(Object o) {
-                invoke((com.google.android.gms.ads.nativead.b_2) o);
-                return p.a;
+                return Unit.INSTANCE;
             }
 
         }
@@ -133,22 +131,22 @@ public final class DeviceInfoAdapter extends BaseAdapter<ViewDataBinding, InfoIt
      * One callback compares whole items, the other compares only titles. Two items with equal
      * titles can therefore match in one check and differ in the other.
      */
-    private static final class DiffCallback extends h.d_2<InfoItem> {
+    private static final class DiffCallback extends DiffUtil.ItemCallback<InfoItem> {
         @Override
-        public boolean a(InfoItem oldItem, InfoItem newItem) {
-            return f_2.a(oldItem, newItem);
+        public boolean areContentsTheSame(InfoItem oldItem, InfoItem newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(InfoItem oldItem, InfoItem newItem) {
-            return f_2.a(oldItem.getTitle(), newItem.getTitle());
+        public boolean areItemsTheSame(InfoItem oldItem, InfoItem newItem) {
+            return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
         }
     }
 
     @Override
-    public int F(int position) {
-        return f_2.a(
-                this.y(position).getTitle(),
+    public int getItemViewType(int position) {
+        return Intrinsics.areEqual(
+                this.getItem(position).getName(),
                 "ad") ? 0 :
                 1;
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.c0;
 
-import com.braritia.devicedashboard.base.ui.BaseFragment;
+import com.braritia.devicedashboard.base.view.BaseFragment;
 
 /**
  * Base for MainFragment: it creates its component manager on first use and injects members once

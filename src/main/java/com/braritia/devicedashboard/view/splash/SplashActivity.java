@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.applauders.deviceinfo.R;
 import com.braritia.devicedashboard.aide.workers.WorkScheduler;
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
-import com.braritia.devicedashboard.data.local.preferences.store.AdPreferences;
+import com.braritia.devicedashboard.data.local.prefs.store.CacheManager;
 import com.braritia.devicedashboard.view.main.MainActivity;
 
 /**
@@ -20,7 +20,7 @@ import com.braritia.devicedashboard.view.main.MainActivity;
  */
 public final class SplashActivity extends HiltInjectingActivity {
 
-    public AdPreferences preferences;
+    public CacheManager preferences;
 
 
     @Override

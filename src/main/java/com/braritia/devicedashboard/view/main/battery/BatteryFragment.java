@@ -18,7 +18,7 @@ import androidx.lifecycle.t;
 import com.applauders.deviceinfo.R;
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
 import com.braritia.devicedashboard.ads.AdManager;
-import com.braritia.devicedashboard.model.main.info.InfoItem;
+import com.braritia.devicedashboard.data.model.info.InfoItem;
 import com.braritia.devicedashboard.view.main.DeviceInfoAdapter;
 import com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel;
 
@@ -135,7 +135,7 @@ public final class BatteryFragment extends HiltBatteryFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public BaseViewModel getBaseViewModel() {
         return this.getViewModel();
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.c0;
 
-import com.braritia.devicedashboard.base.ui.BaseFragment;
+import com.braritia.devicedashboard.base.view.BaseFragment;
 
 import dagger.hilt.android.internal.managers.f_2;
 

@@ -22,7 +22,7 @@ import com.applauders.deviceinfo.R;
 import com.braritia.devicedashboard.ads.AdManager;
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
 import com.braritia.devicedashboard.databinding.FragmentCameraBinding;
-import com.braritia.devicedashboard.model.info.item.InfoItem;
+import com.braritia.devicedashboard.data.model.info.InfoItem;
 import com.braritia.devicedashboard.text.AdViewHelper;
 import com.braritia.devicedashboard.view.main.DeviceInfoAdapter;
 import com.braritia.devicedashboard.viewmodel.main.camera.CameraViewModel;
@@ -120,14 +120,14 @@ public final class CameraFragment extends CameraBaseFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.clearFindViewByIdCache();
+      this.clearViewCache();
    }
 
    /**
     * The cache may never have been created, and a null cache is left as it is.
     */
    @Override
-   public void clearFindViewByIdCache() {
+   public void clearViewCache() {
       HashMap cache = this.findViewCache;
       if (cache != null) {
          cache.clear();

@@ -17,7 +17,7 @@ import com.applauders.deviceinfo.R;
 import com.braritia.devicedashboard.ads.AdManager;
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
 import com.braritia.devicedashboard.databinding.FragmentDeviceBinding;
-import com.braritia.devicedashboard.model.info.item.InfoItem;
+import com.braritia.devicedashboard.data.model.info.InfoItem;
 import com.braritia.devicedashboard.view.main.DeviceInfoAdapter;
 import com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModel;
 import com.google.android.gms.ads.AdView;
@@ -75,11 +75,11 @@ public final class DeviceFragment extends DeviceBaseFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.clearFindViewByIdCache();
+      this.clearViewCache();
    }
 
    @Override
-   public void clearFindViewByIdCache() {
+   public void clearViewCache() {
       HashMap cache = this.findViewCache;
       if (cache != null) {
          cache.clear();

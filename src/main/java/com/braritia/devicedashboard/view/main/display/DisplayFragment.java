@@ -16,7 +16,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
 import com.braritia.devicedashboard.databinding.FragmentDisplayBinding;
 import com.braritia.devicedashboard.ads.AdManager;
-import com.braritia.devicedashboard.model.main.info.InfoItem;
+import com.braritia.devicedashboard.data.model.info.InfoItem;
 import com.braritia.devicedashboard.view.main.DeviceInfoAdapter;
 import com.braritia.devicedashboard.viewmodel.main.display.DisplayViewModel;
 import com.applauders.deviceinfo.R;
@@ -80,7 +80,7 @@ public final class DisplayFragment extends DisplayHiltFragment {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel getBaseViewModel() {
         return requireViewModel();
     }
 

@@ -135,7 +135,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel getBaseViewModel() {
         return requireViewModel();
     }
 

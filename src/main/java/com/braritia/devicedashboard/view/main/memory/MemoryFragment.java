@@ -70,7 +70,7 @@ public final class MemoryFragment extends HiltBaseFragment {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel getBaseViewModel() {
         return getViewModelInstance();
     }
 
@@ -172,7 +172,7 @@ public final class MemoryFragment extends HiltBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearStatsCache();
+        clearViewCache();
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class MemoryFragment extends HiltBaseFragment {
     }
 
     @Override
-    public void clearStatsCache() {
+    public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();
         }

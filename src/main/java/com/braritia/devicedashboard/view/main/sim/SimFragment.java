@@ -15,9 +15,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applauders.deviceinfo.R;
-import com.braritia.devicedashboard.common.viewmodel.BaseViewModel;
+import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
 import com.braritia.devicedashboard.databinding.FragmentSimBinding;
-import com.braritia.devicedashboard.model.data.item.InfoItem;
+import com.braritia.devicedashboard.data.model.info.InfoItem;
 import com.braritia.devicedashboard.ads.AdManager;
 import com.braritia.devicedashboard.view.main.DeviceInfoAdapter;
 import com.braritia.devicedashboard.viewmodel.main.sim.SimViewModel;
@@ -49,7 +49,7 @@ public final class SimFragment extends SimFragmentBase {
     public AdManager adsManager;
 
     @Override
-    public void clearCachedViews() {
+    public void clearViewCache() {
         if (this.cachedViews != null) {
             this.cachedViews.clear();
         }
@@ -59,7 +59,7 @@ public final class SimFragment extends SimFragmentBase {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.clearCachedViews();
+        this.clearViewCache();
     }
 
     @Override

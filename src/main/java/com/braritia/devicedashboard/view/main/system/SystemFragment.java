@@ -18,7 +18,7 @@ import com.applauders.deviceinfo.R;
 import com.braritia.devicedashboard.ads.AdManager;
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
 import com.braritia.devicedashboard.databinding.FragmentSystemBinding;
-import com.braritia.devicedashboard.model.device.info.InfoItem;
+import com.braritia.devicedashboard.data.model.info.InfoItem;
 import com.braritia.devicedashboard.view.main.DeviceInfoAdapter;
 import com.braritia.devicedashboard.viewmodel.main.system.SystemViewModel;
 import com.google.android.gms.ads.AdView;
@@ -101,7 +101,7 @@ public final class SystemFragment extends HiltFragment {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel getBaseViewModel() {
         return getSystemViewModel();
     }
 

@@ -78,7 +78,7 @@ class WifiFragment : HiltFragment() {
   private val viewModel: WifiViewModel
     get() = viewModelLazy.value
 
-  override fun getViewModel(): BaseViewModel {
+  override fun getBaseViewModel(): BaseViewModel {
     return viewModel
   }
 

@@ -2,7 +2,7 @@ package com.braritia.devicedashboard.viewmodel.main.settings
 
 import androidx.lifecycle.viewModelScope
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel
-import com.braritia.devicedashboard.data.model.entity.LanguageItem
+import com.braritia.devicedashboard.model.data.item.LanguageItem
 import com.braritia.devicedashboard.data.repository.main.settings.LanguageSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

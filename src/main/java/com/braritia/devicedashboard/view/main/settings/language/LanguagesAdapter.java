@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.applauders.deviceinfo.R;
-import com.braritia.devicedashboard.common.base.BaseAdapter;
-import com.braritia.devicedashboard.common.base.BaseViewHolder;
+import com.braritia.devicedashboard.base.ui.BaseAdapter;
+import com.braritia.devicedashboard.base.ui.BaseViewHolder;
 import com.braritia.devicedashboard.databinding.ItemLanguageBinding;
 import com.braritia.devicedashboard.model.data.item.LanguageItem;
 
@@ -25,24 +25,24 @@ public final class LanguagesAdapter extends BaseAdapter<ItemLanguageBinding, Lan
     private final Function1<LanguageItem, Unit> onItemClick;
 
     @Override
-    public int getViewType(int position) {
+    public int getItemViewType(int position) {
         // Every row uses the same layout, so a constant type is enough.
         return 1;
     }
 
     @Override
-    public BaseViewHolder<ItemLanguageBinding> createViewHolder(ItemLanguageBinding binding) {
+    public BaseViewHolder<ItemLanguageBinding> getViewHolder(ItemLanguageBinding binding) {
         return new LanguageViewHolder(binding);
     }
 
     @Override
-    public LayoutInflater createInflater() {
+    public LayoutInflater getLayoutInflater() {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         return inflater;
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_language;
     }
 

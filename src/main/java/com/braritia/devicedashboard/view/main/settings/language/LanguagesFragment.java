@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applauders.deviceinfo.R;
-import com.braritia.devicedashboard.common.viewmodel.BaseViewModel;
+import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
 import com.braritia.devicedashboard.databinding.FragmentLanguagesBinding;
 import com.braritia.devicedashboard.model.data.item.LanguageItem;
 import com.braritia.devicedashboard.viewmodel.main.settings.SettingsViewModel;
@@ -54,7 +54,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
     }
 
     @Override
-    public void clearCachedViews() {
+    public void clearViewCache() {
         if (this.cachedViews != null) {
             this.cachedViews.clear();
         }
@@ -63,7 +63,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.clearCachedViews();
+        this.clearViewCache();
     }
 
     @Override

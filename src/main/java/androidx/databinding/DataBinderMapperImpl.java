@@ -1,0 +1,40 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.applauders.deviceinfo.R;
+import com.braritia.devicedashboard.databinding.ItemAdUnifiedBinding;
+import com.braritia.devicedashboard.databinding.ItemInfoBinding;
+import com.braritia.devicedashboard.databinding.ItemLanguageBinding;
+import com.braritia.devicedashboard.databinding.OptionItemBinding;
+
+/**
+ * The mapper that DataBindingUtil loads, written by hand where the data-binding compiler would
+ * generate it: it gives each layout its binding class.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.item_info) return new ItemInfoBinding(component, view);
+        if (layoutId == R.layout.item_ad_unified) return new ItemAdUnifiedBinding(component, view);
+        if (layoutId == R.layout.item_language) return new ItemLanguageBinding(component, view);
+        if (layoutId == R.layout.option_item) return new OptionItemBinding(component, view);
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
