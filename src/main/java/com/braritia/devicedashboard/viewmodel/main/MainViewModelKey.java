@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to MainViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * MainViewModelName's string.
  */
-public final class MainViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(MainViewModelName.getClassName()); }
+public final class MainViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(MainViewModelName.getClassName()); }
 }

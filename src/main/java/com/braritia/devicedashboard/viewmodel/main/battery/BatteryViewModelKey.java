@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main.battery;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to BatteryViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * BatteryViewModelName's string.
  */
-public final class BatteryViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(BatteryViewModelName.getClassName()); }
+public final class BatteryViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(BatteryViewModelName.getClassName()); }
 }

@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main.camera;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to CameraViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * CameraViewModelName's string.
  */
-public final class CameraViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(CameraViewModelName.getClassName()); }
+public final class CameraViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(CameraViewModelName.getClassName()); }
 }

@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main.device;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to DeviceViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * DeviceViewModelName's string.
  */
-public final class DeviceViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(DeviceViewModelName.getClassName()); }
+public final class DeviceViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(DeviceViewModelName.getClassName()); }
 }

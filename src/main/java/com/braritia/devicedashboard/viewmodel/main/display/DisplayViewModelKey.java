@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main.display;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to DisplayViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * DisplayViewModelName's string.
  */
-public final class DisplayViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(DisplayViewModelName.getClassName()); }
+public final class DisplayViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(DisplayViewModelName.getClassName()); }
 }

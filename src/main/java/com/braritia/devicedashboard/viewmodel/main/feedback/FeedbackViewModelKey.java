@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main.feedback;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to FeedbackViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * FeedbackViewModelName's string.
  */
-public final class FeedbackViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(FeedbackViewModelName.getClassName()); }
+public final class FeedbackViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(FeedbackViewModelName.getClassName()); }
 }

@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main.memory;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to MemoryViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * MemoryViewModelName's string.
  */
-public final class MemoryViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(MemoryViewModelName.getClassName()); }
+public final class MemoryViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(MemoryViewModelName.getClassName()); }
 }

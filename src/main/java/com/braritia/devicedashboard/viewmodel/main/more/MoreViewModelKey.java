@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main.more;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to MoreViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * MoreViewModelName's string.
  */
-public final class MoreViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(MoreViewModelName.getClassName()); }
+public final class MoreViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(MoreViewModelName.getClassName()); }
 }

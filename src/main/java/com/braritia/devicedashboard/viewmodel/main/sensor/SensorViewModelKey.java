@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main.sensor;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to SensorViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * SensorViewModelName's string.
  */
-public final class SensorViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(SensorViewModelName.getClassName()); }
+public final class SensorViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(SensorViewModelName.getClassName()); }
 }

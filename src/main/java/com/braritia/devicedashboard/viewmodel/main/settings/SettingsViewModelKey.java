@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main.settings;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to SettingsViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * SettingsViewModelName's string.
  */
-public final class SettingsViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(SettingsViewModelName.getClassName()); }
+public final class SettingsViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(SettingsViewModelName.getClassName()); }
 }

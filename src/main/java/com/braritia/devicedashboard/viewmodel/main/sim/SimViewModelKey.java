@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main.sim;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to SimViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * SimViewModelName's string.
  */
-public final class SimViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(SimViewModelName.getClassName()); }
+public final class SimViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(SimViewModelName.getClassName()); }
 }

@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.viewmodel.main.system;
 
-import e.b.e_2;
+import dagger.internal.Preconditions;
 
 /**
- * The key is recomputed on every call by applying e_2.d to SystemViewModelName's string.
+ * The key is recomputed on every call by applying Preconditions.checkNotNullFromProvides to
+ * SystemViewModelName's string.
  */
-public final class SystemViewModelKey implements f.a.a {
-    public static String getKey() { return e_2.d(SystemViewModelName.getClassName()); }
+public final class SystemViewModelKey {
+    public static String provide() { return Preconditions.checkNotNullFromProvides(SystemViewModelName.getClassName()); }
 }
