@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import com.applauders.deviceinfo.R;
+import com.braritia.devicedashboard.databinding.FragmentMainBinding;
 import com.braritia.devicedashboard.databinding.ItemAdUnifiedBinding;
 import com.braritia.devicedashboard.databinding.ItemInfoBinding;
 import com.braritia.devicedashboard.databinding.ItemLanguageBinding;
@@ -20,6 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_ad_unified) return new ItemAdUnifiedBinding(component, view);
         if (layoutId == R.layout.item_language) return new ItemLanguageBinding(component, view);
         if (layoutId == R.layout.option_item) return new OptionItemBinding(component, view);
+        if (layoutId == R.layout.fragment_main) return new FragmentMainBinding(component, view);
         return null;
     }
 

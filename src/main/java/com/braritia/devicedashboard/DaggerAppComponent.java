@@ -98,6 +98,7 @@ import com.braritia.devicedashboard.FragmentComponentBuilder;
 import com.braritia.devicedashboard.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -572,7 +573,7 @@ public final class DaggerAppComponent extends GeneratedAppComponent {
         synchronized (instance) {
           instance = activityRetainedManager;
           if (instance instanceof MemoizedSentinel) {
-            instance = dagger.hilt.android.internal.managers.c_2.a();
+            instance = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             DoubleCheck.reentrantCheck(activityRetainedManager, instance);
             activityRetainedManager = instance;
           }

@@ -6,36 +6,42 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.braritia.devicedashboard.base.view.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MainFragment: it creates its component manager on first use and injects members once
  * the fragment has a wrapped context.
  */
-public abstract class HiltMainFragment extends BaseFragment implements e.a.c.b_2 {
+public abstract class HiltMainFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean injected = false;
 
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
      * fully built manager, and only one manager is created per fragment.
      */
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -49,8 +55,7 @@ public abstract class HiltMainFragment extends BaseFragment implements e.a.c.b_2
     private void initializeComponentContext() {
         // Only the first call wraps the context and injects. Later calls keep that wrapper.
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2
-                    .b(super.v(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNecessary();
         }
     }
@@ -60,24 +65,24 @@ public abstract class HiltMainFragment extends BaseFragment implements e.a.c.b_2
             // The flag is set before injecting, so a nested call during injection does not inject
             // twice.
             injected = true;
-            // The object returned by e() must implement MainFragmentInjector, or this cast throws
+            // The object returned by generatedComponent() must implement MainFragmentInjector, or this cast throws
             // ClassCastException.
-            MainFragmentInjector injector = (MainFragmentInjector) e();
-            e.a.c.d_2.a(this);
+            MainFragmentInjector injector = (MainFragmentInjector) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             // Only a MainFragment instance passes this cast. Any other subclass throws
             // ClassCastException.
-            injector.inject((MainFragment) this);
+            injector.injectMainFragment((MainFragment) this);
         }
     }
 
     @Override
-    public void r0(Activity activity) {
-        super.r0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper extContextWrapper = contextWrapper;
         // The check passes on the first attach, or when the existing wrapper came from this same
         // activity.
-        e.a.c.c_2.c(
-                extContextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(extContextWrapper) == activity,
+        Preconditions.checkState(
+                extContextWrapper == null || FragmentComponentManager.findActivity(extContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
@@ -85,13 +90,13 @@ public abstract class HiltMainFragment extends BaseFragment implements e.a.c.b_2
     }
 
     @Override
-    public void s0(Context context) {
-        super.s0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
     }
 
     @Override
-    public Context v() {
+    public Context getContext() {
         // Null until a context has been attached and wrapped.
         if (contextWrapper == null) {
             return null;
@@ -100,10 +105,10 @@ public abstract class HiltMainFragment extends BaseFragment implements e.a.c.b_2
     }
 
     @Override
-    public LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.E0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                dagger.hilt.android.internal.managers.f_2.c(
+                FragmentComponentManager.createContextWrapper(
                         inflater,
                         this
                 )
@@ -111,7 +116,7 @@ public abstract class HiltMainFragment extends BaseFragment implements e.a.c.b_2
     }
 
     @Override
-    public c0.b_2 w() {
-        return e.a.b.c.c.a.a(this, super.w());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,5 +4,5 @@ package com.braritia.devicedashboard.view.main;
  * Injects the members of a MainActivity instance.
  */
 public interface MainActivityInjector {
-    void inject(MainActivity mainActivity);
+    void injectMainActivity(MainActivity mainActivity);
 }

@@ -1,10 +1,11 @@
 package com.braritia.devicedashboard.view.main;
 
-import androidx.navigation.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.applauders.deviceinfo.R;
 
-import g.v.c.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions from the main screen. Each action carries only a destination id and no
@@ -23,7 +24,7 @@ public final class MainFragmentDirections {
         /**
          * Only chains to the private constructor. The static field passes null for the argument.
          */
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -31,52 +32,52 @@ public final class MainFragmentDirections {
          * Each id must name an action in the navigation graph resources. The other methods below
          * follow the same pattern, one per destination.
          */
-        public final l actionToDevice() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_device);
+        public final NavDirections actionToDevice() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_device);
         }
 
-        public final l actionToSim() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_sim);
+        public final NavDirections actionToSim() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_sim);
         }
 
-        public final l actionToSystem() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_system);
+        public final NavDirections actionToSystem() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_system);
         }
 
-        public final l actionToBattery() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_battery);
+        public final NavDirections actionToBattery() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_battery);
         }
 
-        public final l actionToFeedback() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_feedback);
+        public final NavDirections actionToFeedback() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_feedback);
         }
 
-        public final l actionToDisplay() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_display);
+        public final NavDirections actionToDisplay() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_display);
         }
 
-        public final l actionToMemory() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_memory);
+        public final NavDirections actionToMemory() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_memory);
         }
 
-        public final l actionToWifi() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_wifi);
+        public final NavDirections actionToWifi() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_wifi);
         }
 
-        public final l actionToCamera() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_camera);
+        public final NavDirections actionToCamera() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_camera);
         }
 
-        public final l actionToSettings() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_settings);
+        public final NavDirections actionToSettings() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_settings);
         }
 
-        public final l actionToSensor() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_sensor);
+        public final NavDirections actionToSensor() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_sensor);
         }
 
-        public final l actionToMore() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_more);
+        public final NavDirections actionToMore() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_more);
         }
 
     }

@@ -4,5 +4,5 @@ package com.braritia.devicedashboard.view.main;
  * HiltMainFragment casts its component to this type, so that component must implement it.
  */
 public interface MainFragmentInjector {
-    void inject(MainFragment mainFragment);
+    void injectMainFragment(MainFragment mainFragment);
 }

@@ -6,21 +6,21 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.braritia.devicedashboard.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import e.a.c.b_2;
-import e.a.c.d_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity with hilt injection
  */
-public abstract class HiltInjectingActivity extends BaseActivity implements b_2 {
+public abstract class HiltInjectingActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Double-checked locking: volatile makes a manager built under the lock visible to other
      * threads.
      */
     private final Object componentLock = new Object();
-    private volatile a componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -40,11 +40,11 @@ public abstract class HiltInjectingActivity extends BaseActivity implements b_2 
         });
     }
 
-    @Override public final Object e() {
-        return getComponentManager().e();
+    @Override public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -55,8 +55,8 @@ public abstract class HiltInjectingActivity extends BaseActivity implements b_2 
         return componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class HiltInjectingActivity extends BaseActivity implements b_2 
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((SplashActivityInjector) e()).inject((SplashActivity) d_2.a(this));
+            ((SplashActivityInjector) generatedComponent()).injectSplash((SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.braritia.devicedashboard.view.splash;
 
 /**
- * injectOnce casts the object returned by e() to this type.
+ * injectOnce casts the object returned by generatedComponent() to this type.
  */
 public interface SplashActivityInjector {
-    void inject(SplashActivity activity);
+    void injectSplash(SplashActivity activity);
 }

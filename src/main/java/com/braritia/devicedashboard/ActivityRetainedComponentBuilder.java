@@ -1,0 +1,8 @@
+package com.braritia.devicedashboard;
+
+public interface ActivityRetainedComponentBuilder
+        extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+
+    @Override
+    GeneratedActivityRetainedComponent build();
+}

@@ -1,0 +1,5 @@
+package com.braritia.devicedashboard.data.repository.info
+
+import android.content.Context
+
+class MainRepositoryImpl(context: Context) : MainRepository
