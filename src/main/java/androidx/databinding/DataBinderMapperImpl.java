@@ -3,6 +3,9 @@ package androidx.databinding;
 import android.view.View;
 
 import com.applauders.deviceinfo.R;
+import com.braritia.devicedashboard.databinding.FragmentFeedbackBinding;
+import com.braritia.devicedashboard.databinding.FragmentLanguagesBinding;
+import com.braritia.devicedashboard.databinding.FragmentSettingsBinding;
 import com.braritia.devicedashboard.databinding.ItemAdUnifiedBinding;
 import com.braritia.devicedashboard.databinding.ItemInfoBinding;
 import com.braritia.devicedashboard.databinding.ItemLanguageBinding;
@@ -20,6 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_ad_unified) return new ItemAdUnifiedBinding(component, view);
         if (layoutId == R.layout.item_language) return new ItemLanguageBinding(component, view);
         if (layoutId == R.layout.option_item) return new OptionItemBinding(component, view);
+        if (layoutId == R.layout.fragment_feedback) return new FragmentFeedbackBinding(component, view);
+        if (layoutId == R.layout.fragment_settings) return new FragmentSettingsBinding(component, view);
+        if (layoutId == R.layout.fragment_languages) return new FragmentLanguagesBinding(component, view);
         return null;
     }
 

@@ -1,9 +1,9 @@
 package com.braritia.devicedashboard.view.main.feedback;
 
 /**
- * The object returned by generatedComponent is cast to this, and inject is called once per
- * instance.
+ * The object returned by generatedComponent is cast to this, and injectFeedbackFragment is called
+ * once per instance.
  */
 public interface FeedbackFragmentInjector {
-    void inject(FeedbackFragment fragment);
+    void injectFeedbackFragment(FeedbackFragment fragment);
 }

@@ -67,7 +67,7 @@ public abstract class FeedbackHiltFragment extends BaseFragment implements Gener
             // The flag is set before inject, so a re-entrant call cannot inject twice.
             injected = true;
             FeedbackFragmentInjector injector = (FeedbackFragmentInjector) generatedComponent();
-            injector.inject(UnsafeCasts.<FeedbackFragment>unsafeCast(this));
+            injector.injectFeedbackFragment(UnsafeCasts.<FeedbackFragment>unsafeCast(this));
         }
     }
 

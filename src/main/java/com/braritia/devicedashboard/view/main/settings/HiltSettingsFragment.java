@@ -70,7 +70,7 @@ public abstract class HiltSettingsFragment extends BaseFragment
             injected = true;
             SettingsFragmentInjector injector = ((SettingsFragmentInjector) generatedComponent());
             UnsafeCasts.unsafeCast(this);
-            injector.injectFragment((SettingsFragment) this);
+            injector.injectSettingsFragment((SettingsFragment) this);
         }
     }
 

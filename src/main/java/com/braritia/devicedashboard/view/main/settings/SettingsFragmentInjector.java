@@ -4,5 +4,5 @@ public interface SettingsFragmentInjector {
     /**
      * Fills SettingsFragment's injected fields. Called at most once per fragment.
      */
-    void injectFragment(SettingsFragment settingsFragment);
+    void injectSettingsFragment(SettingsFragment settingsFragment);
 }

@@ -1,9 +1,9 @@
 package com.braritia.devicedashboard.viewmodel.main.feedback;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
-import com.braritia.devicedashboard.data.repository.main.feedback.FeedbackRepository;
+import com.braritia.devicedashboard.data.repository.info.feedback.FeedbackRepository;
 
 /**
  * Exposes four boolean flags taken from the repository. Reads use the stored objects, and every
@@ -11,10 +11,10 @@ import com.braritia.devicedashboard.data.repository.main.feedback.FeedbackReposi
  */
 public final class FeedbackViewModel extends BaseViewModel {
     private final FeedbackRepository repository;
-    private final s<Boolean> flagOne;
-    private final s<Boolean> flagTwo;
-    private final s<Boolean> flagThree;
-    private final s<Boolean> flagFour;
+    private final MutableLiveData<Boolean> flagOne;
+    private final MutableLiveData<Boolean> flagTwo;
+    private final MutableLiveData<Boolean> flagThree;
+    private final MutableLiveData<Boolean> flagFour;
 
     public FeedbackViewModel(FeedbackRepository repository) {
         this.repository = repository;
@@ -26,19 +26,19 @@ public final class FeedbackViewModel extends BaseViewModel {
         this.flagFour = repository.getFlagFour();
     }
 
-    public final s<Boolean> getFlagOne() {
+    public final MutableLiveData<Boolean> getFlagOne() {
         return this.flagOne;
     }
 
-    public final s<Boolean> getFlagTwo() {
+    public final MutableLiveData<Boolean> getFlagTwo() {
         return this.flagTwo;
     }
 
-    public final s<Boolean> getFlagThree() {
+    public final MutableLiveData<Boolean> getFlagThree() {
         return this.flagThree;
     }
 
-    public final s<Boolean> getFlagFour() {
+    public final MutableLiveData<Boolean> getFlagFour() {
         return this.flagFour;
     }
 

@@ -3,19 +3,19 @@ package com.braritia.devicedashboard.viewmodel.main.settings
 import androidx.lifecycle.viewModelScope
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel
 import com.braritia.devicedashboard.model.data.item.LanguageItem
-import com.braritia.devicedashboard.data.repository.main.settings.LanguageSource
+import com.braritia.devicedashboard.data.repository.info.settings.SettingsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SettingsViewModel(private val repository: LanguageSource):
+class SettingsViewModel(private val repository: SettingsRepository):
     BaseViewModel() {
 
     /**
-     * Taken once at construction; getLanguages never reassigns it.
+     * Taken once at construction; loadLanguages never reassigns it.
      */
-    val languageList = repository.languages()
+    val languages = repository.languages()
 
-    fun getLanguages() {
+    fun loadLanguages() {
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 repository.loadLanguages()
@@ -42,7 +42,7 @@ class SettingsViewModel(private val repository: LanguageSource):
         return repository.country
     }
 
-    fun isSupportedLanguage(lang: LanguageItem): Boolean {
+    fun isLanguageSupported(lang: LanguageItem): Boolean {
         return repository.isLanguageSupported(lang)
     }
 

@@ -18,4 +18,16 @@ class CacheManager(context: Context) {
     fun putBoolean(key: String, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()
     }
+
+    fun getInt(key: String, default: Int): Int = preferences.getInt(key, default)
+
+    fun putInt(key: String, value: Int) {
+        preferences.edit().putInt(key, value).apply()
+    }
+
+    fun getString(key: String, default: String): String = preferences.getString(key, default) ?: default
+
+    fun putString(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applauders.deviceinfo.R;
@@ -96,7 +97,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
         languagesBinding.toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                androidx.navigation.fragment.a.a(LanguagesFragment.this).q();
+                NavHostFragment.findNavController(LanguagesFragment.this).navigateUp();
             }
         });
 

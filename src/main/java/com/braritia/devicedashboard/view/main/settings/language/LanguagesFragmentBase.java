@@ -97,7 +97,7 @@ public abstract class LanguagesFragmentBase extends BaseFragment implements Gene
             // This cast throws ClassCastException if the component does not implement
             // LanguagesFragmentInjector.
             LanguagesFragmentInjector injector = (LanguagesFragmentInjector) this.generatedComponent();
-            injector.inject((LanguagesFragment) UnsafeCasts.unsafeCast(this));
+            injector.injectLanguagesFragment((LanguagesFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
