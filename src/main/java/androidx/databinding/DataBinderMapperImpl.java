@@ -3,6 +3,10 @@ package androidx.databinding;
 import android.view.View;
 
 import com.applauders.deviceinfo.R;
+import com.braritia.devicedashboard.databinding.FragmentCameraBinding;
+import com.braritia.devicedashboard.databinding.FragmentMemoryBinding;
+import com.braritia.devicedashboard.databinding.FragmentMoreBinding;
+import com.braritia.devicedashboard.databinding.FragmentSensorBinding;
 import com.braritia.devicedashboard.databinding.ItemAdUnifiedBinding;
 import com.braritia.devicedashboard.databinding.ItemInfoBinding;
 import com.braritia.devicedashboard.databinding.ItemLanguageBinding;
@@ -20,6 +24,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_ad_unified) return new ItemAdUnifiedBinding(component, view);
         if (layoutId == R.layout.item_language) return new ItemLanguageBinding(component, view);
         if (layoutId == R.layout.option_item) return new OptionItemBinding(component, view);
+        if (layoutId == R.layout.fragment_camera) return new FragmentCameraBinding(component, view);
+        if (layoutId == R.layout.fragment_memory) return new FragmentMemoryBinding(component, view);
+        if (layoutId == R.layout.fragment_sensor) return new FragmentSensorBinding(component, view);
+        if (layoutId == R.layout.fragment_more) return new FragmentMoreBinding(component, view);
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.text.format.Formatter
 import androidx.lifecycle.MutableLiveData
-import com.braritia.devicedashboard.model.MemoryStats
+import com.braritia.devicedashboard.data.model.memory.MemoryStats
 import com.braritia.devicedashboard.utils.StorageUtils
 
 class MemoryRepository(private val context: Context) : MemorySource {

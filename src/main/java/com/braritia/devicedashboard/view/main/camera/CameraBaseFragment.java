@@ -67,7 +67,7 @@ public abstract class CameraBaseFragment extends BaseFragment implements Generat
       // The flag is set before injecting, so a re-entrant call cannot inject twice.
       if (!this.injected) {
          this.injected = true;
-         ((CameraFragmentInjector)this.generatedComponent()).inject(UnsafeCasts.<CameraFragment>unsafeCast(this));
+         ((CameraFragmentInjector)this.generatedComponent()).injectCameraFragment(UnsafeCasts.<CameraFragment>unsafeCast(this));
       }
 
    }

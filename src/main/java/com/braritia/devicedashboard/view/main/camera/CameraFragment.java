@@ -114,7 +114,7 @@ public final class CameraFragment extends CameraBaseFragment {
          textRes = R.string.back_cam_details;
       }
 
-      btnCameraDetails.setText(this.X(textRes));
+      btnCameraDetails.setText(this.getString(textRes));
    }
 
    @Override
@@ -147,7 +147,7 @@ public final class CameraFragment extends CameraBaseFragment {
       binding.layoutToolbar.btnBack.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            androidx.navigation.fragment.a.a(CameraFragment.this).q();
+            androidx.navigation.fragment.NavHostFragment.findNavController(CameraFragment.this).navigateUp();
          }
       });
       binding.layoutPermission.btnAllowPermission.setOnClickListener(new View.OnClickListener() {
@@ -185,7 +185,7 @@ public final class CameraFragment extends CameraBaseFragment {
          }
       });
       // With the permission already granted the launcher returns at once and the info gets loaded
-      if (c.h.e.a.a(this.y1(), "android.permission.CAMERA") == 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") == 0) {
          this.requestCameraPermission();
       }
 

@@ -4,5 +4,5 @@ package com.braritia.devicedashboard.view.main.camera;
  * Implemented by the Hilt component; injectIfNeeded casts the generated component to this type.
  */
 public interface CameraFragmentInjector {
-   void inject(CameraFragment fragment);
+   void injectCameraFragment(CameraFragment fragment);
 }

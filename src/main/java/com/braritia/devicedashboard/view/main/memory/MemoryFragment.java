@@ -119,7 +119,7 @@ public final class MemoryFragment extends HiltBaseFragment {
         binding.toolbar.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FragmentKt.findNavController(MemoryFragment.this).q();
+                FragmentKt.findNavController(MemoryFragment.this).navigateUp();
             }
         });
 
@@ -135,22 +135,19 @@ public final class MemoryFragment extends HiltBaseFragment {
                 new StorageUsageObserver<>(binding, this)
         );
 
-        // load ads; mask 1 leaves the first argument at its default value
-        AdManager.loadNativeAd$default(
-         adsManager,
-         null,
+        // load ads at the default size
+        adsManager.loadNativeAd(
+         AdManager.AdSize.Large,
          binding.adUnifiedContainer,
          new Function1() {
              @Override
              public Object invoke(Object p1) {
-                 // Each delivered ad replaces the one held; the held ad gets a() first.
-                 if (nativeAd != null) nativeAd.a();
+                 // Each delivered ad replaces the one held; the held ad gets destroy() first.
+                 if (nativeAd != null) nativeAd.destroy();
                  nativeAd = (NativeAd) p1;
                  return Unit.INSTANCE;
              }
-         },
-         1,
-         null
+         }
         );
         adsManager.loadBannerAd(binding.adView);
     }
@@ -177,8 +174,8 @@ public final class MemoryFragment extends HiltBaseFragment {
 
     @Override
     public void onDestroy() {
-        // The last ad still held gets a() before the fragment goes.
-        if (nativeAd != null) nativeAd.a();
+        // The last ad still held gets destroy() before the fragment goes.
+        if (nativeAd != null) nativeAd.destroy();
         super.onDestroy();
     }
 

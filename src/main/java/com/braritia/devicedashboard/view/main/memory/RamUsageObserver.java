@@ -27,7 +27,7 @@ public final class RamUsageObserver<T> implements Observer<T> {
         if (ramStats == null) return;
 
         MemoryStatsBinding memoryStats = binding.memoryStats;
-        Number ramPercent = ramStats.getUsagePercent();
+        Number ramPercent = ramStats.getPercent();
         // With no percent, the bar and percent text keep their old values while the size text
         // below still updates.
         if (ramPercent != null) {
@@ -40,7 +40,7 @@ public final class RamUsageObserver<T> implements Observer<T> {
         }
 
         memoryStats.tvRamUsageStats.setText(
-                fragment.getString(R.string.usage_stats, ramStats.getUsedSize(), ramStats.getTotalSize())
+                fragment.getString(R.string.usage_stats, ramStats.getUsed(), ramStats.getTotal())
         );
     }
 }

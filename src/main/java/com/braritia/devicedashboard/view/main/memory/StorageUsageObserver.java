@@ -27,7 +27,7 @@ public final class StorageUsageObserver<T> implements Observer<T> {
         if (storageStats == null) return;
 
         MemoryStatsBinding memoryStats = binding.memoryStats;
-        Number storagePercent = storageStats.getUsagePercent();
+        Number storagePercent = storageStats.getPercent();
         // With no percent, the bar and percent text keep their old values while the size text
         // below still updates.
         if (storagePercent != null) {
@@ -40,7 +40,7 @@ public final class StorageUsageObserver<T> implements Observer<T> {
         }
 
         memoryStats.tvStorageUsageStats.setText(
-                fragment.getString(R.string.usage_stats, storageStats.getUsedSize(), storageStats.getTotalSize())
+                fragment.getString(R.string.usage_stats, storageStats.getUsed(), storageStats.getTotal())
         );
     }
 }

@@ -12,25 +12,25 @@ class MemoryViewModel(private val repository: MemorySource):
     /**
      * Read once at construction; the load calls below never reassign these fields.
      */
-    val ram = repository.ramInfo()
-    val storage = repository.storageInfo()
+    val ramInfo = repository.ramUsage
+    val storageInfo = repository.storageUsage
 
-    fun getRamInfo() {
+    fun loadRamInfo() {
         // Cancelled with viewModelScope; an Exception from the load is passed to onError rather
         // than thrown.
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                repository.loadRam()
+                repository.refreshRam()
             } catch (e: Exception) {
                 onError(e)
             }
         }
     }
 
-    fun getStorageInfo() {
+    fun loadStorageInfo() {
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                repository.loadStorage()
+                repository.refreshStorage()
             } catch (e: Exception) {
                 onError(e)
             }

@@ -1,7 +1,7 @@
 package com.braritia.devicedashboard.viewmodel.main.more;
 
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
-import com.braritia.devicedashboard.data.repository.main.more.MoreRepository;
+import com.braritia.devicedashboard.data.repository.info.more.MoreRepository;
 
 /**
  * Keeps a MoreRepository reference but exposes no state or actions of its own.

@@ -12,20 +12,20 @@ import kotlinx.coroutines.launch
 class SensorViewModel(private val repository: SensorSource):
     BaseViewModel() {
 
-    val sensors = repository.sensors()
+    val sensors = repository.infoItems
 
     fun getInfo(event: SensorEvent?) {
         // Each call starts its own coroutine, so frequent sensor events each launch one; a null
-        // event is passed unchanged to updateInfo.
+        // event is passed unchanged to handleEvent.
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                repository.updateInfo(event)
+                repository.handleEvent(event)
             } catch (e: Exception) {
                 onError(e)
             }
         }
     }
 
-    fun getSensorManager(): SensorManager = repository.sensorManager()
-    fun getSensorList(): List<Sensor> = repository.sensorList()
+    fun getSensorManager(): SensorManager = repository.sensorManager
+    fun getSensorList(): List<Sensor> = repository.sensors
 }

@@ -1,4 +1,4 @@
-package com.braritia.devicedashboard.camera
+package com.braritia.devicedashboard.data.repository.info.camera
 
 import android.content.Context
 import android.hardware.camera2.CameraAccessException
@@ -8,8 +8,8 @@ import com.braritia.devicedashboard.data.model.info.InfoItem
 import com.braritia.devicedashboard.utils.extensions.capitalizeFirstChar
 import com.google.gson.Gson
 
-class CameraInfoLoader(private val context: Context) :
-    CameraSource {
+class CameraRepositoryImpl(private val context: Context) :
+    CameraRepository {
 
 
     private val primaryCameraInfo = MutableLiveData<MutableList<InfoItem>>()
@@ -54,7 +54,7 @@ class CameraInfoLoader(private val context: Context) :
                                     it.add(InfoItem(name, valueString))
 
 
-                                    if (it.size == 2) it.add(InfoItem("", "large"))
+                                    if (it.size == 2) it.add(InfoItem("ad", "large"))
 
 
                                 }
@@ -99,7 +99,7 @@ class CameraInfoLoader(private val context: Context) :
                                     it.add(InfoItem(name, valueString))
 
 
-                                    if (it.size == 2) it.add(InfoItem("", "large"))
+                                    if (it.size == 2) it.add(InfoItem("ad", "large"))
                                 }
 
 

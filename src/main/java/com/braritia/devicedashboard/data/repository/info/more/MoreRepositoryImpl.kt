@@ -1,0 +1,3 @@
+package com.braritia.devicedashboard.data.repository.info.more
+
+class MoreRepositoryImpl : MoreRepository
