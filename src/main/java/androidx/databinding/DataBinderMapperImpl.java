@@ -6,6 +6,10 @@ import com.applauders.deviceinfo.R;
 import com.braritia.devicedashboard.databinding.FragmentFeedbackBinding;
 import com.braritia.devicedashboard.databinding.FragmentLanguagesBinding;
 import com.braritia.devicedashboard.databinding.FragmentSettingsBinding;
+import com.braritia.devicedashboard.databinding.FragmentCameraBinding;
+import com.braritia.devicedashboard.databinding.FragmentMemoryBinding;
+import com.braritia.devicedashboard.databinding.FragmentMoreBinding;
+import com.braritia.devicedashboard.databinding.FragmentSensorBinding;
 import com.braritia.devicedashboard.databinding.ItemAdUnifiedBinding;
 import com.braritia.devicedashboard.databinding.ItemInfoBinding;
 import com.braritia.devicedashboard.databinding.ItemLanguageBinding;
@@ -26,6 +30,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_feedback) return new FragmentFeedbackBinding(component, view);
         if (layoutId == R.layout.fragment_settings) return new FragmentSettingsBinding(component, view);
         if (layoutId == R.layout.fragment_languages) return new FragmentLanguagesBinding(component, view);
+        if (layoutId == R.layout.fragment_camera) return new FragmentCameraBinding(component, view);
+        if (layoutId == R.layout.fragment_memory) return new FragmentMemoryBinding(component, view);
+        if (layoutId == R.layout.fragment_sensor) return new FragmentSensorBinding(component, view);
+        if (layoutId == R.layout.fragment_more) return new FragmentMoreBinding(component, view);
         return null;
     }
 
