@@ -3,6 +3,12 @@ package androidx.databinding;
 import android.view.View;
 
 import com.applauders.deviceinfo.R;
+import com.braritia.devicedashboard.databinding.FragmentBatteryBinding;
+import com.braritia.devicedashboard.databinding.FragmentDeviceBinding;
+import com.braritia.devicedashboard.databinding.FragmentDisplayBinding;
+import com.braritia.devicedashboard.databinding.FragmentSimBinding;
+import com.braritia.devicedashboard.databinding.FragmentSystemBinding;
+import com.braritia.devicedashboard.databinding.FragmentWifiBinding;
 import com.braritia.devicedashboard.databinding.ItemAdUnifiedBinding;
 import com.braritia.devicedashboard.databinding.ItemInfoBinding;
 import com.braritia.devicedashboard.databinding.ItemLanguageBinding;
@@ -20,6 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_ad_unified) return new ItemAdUnifiedBinding(component, view);
         if (layoutId == R.layout.item_language) return new ItemLanguageBinding(component, view);
         if (layoutId == R.layout.option_item) return new OptionItemBinding(component, view);
+        if (layoutId == R.layout.fragment_device) return new FragmentDeviceBinding(component, view);
+        if (layoutId == R.layout.fragment_battery) return new FragmentBatteryBinding(component, view);
+        if (layoutId == R.layout.fragment_wifi) return new FragmentWifiBinding(component, view);
+        if (layoutId == R.layout.fragment_sim) return new FragmentSimBinding(component, view);
+        if (layoutId == R.layout.fragment_system) return new FragmentSystemBinding(component, view);
+        if (layoutId == R.layout.fragment_display) return new FragmentDisplayBinding(component, view);
         return null;
     }
 

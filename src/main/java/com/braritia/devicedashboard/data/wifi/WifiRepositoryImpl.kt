@@ -7,10 +7,11 @@ import android.text.format.Formatter
 import androidx.lifecycle.MutableLiveData
 import com.applauders.deviceinfo.R
 import com.braritia.devicedashboard.data.model.info.InfoItem
+import com.braritia.devicedashboard.source.wifi.WifiRepository
 
 class WifiRepositoryImpl(
   private val context: Context
-) : UserRepository {
+) : WifiRepository {
 
   private val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
@@ -94,6 +95,6 @@ class WifiRepositoryImpl(
         )
       )
     }
-    wifiInfoLiveData.j(infoList)
+    wifiInfoLiveData.postValue(infoList)
   }
 }

@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
 import com.applauders.deviceinfo.R;
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
@@ -22,7 +22,7 @@ import com.braritia.devicedashboard.data.model.info.InfoItem;
 import com.braritia.devicedashboard.view.main.DeviceInfoAdapter;
 import com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel;
 
-import g.v.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class BatteryFragment extends HiltBatteryFragment {
 
     private HashMap cache;
     private com.braritia.devicedashboard.databinding.FragmentBatteryBinding binding;
-    private final g.d_2 viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
 
     public DeviceInfoAdapter adapter;
 
@@ -56,9 +56,9 @@ public final class BatteryFragment extends HiltBatteryFragment {
 
         // The view model is created lazily, on first getValue, in this fragment's own store
         // through the two providers.
-        viewModelLazy = androidx.fragment.app.b0.a(
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                g.v.c.h.a(BatteryViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BatteryViewModel.class),
                 new ViewModelStoreProvider(
                         new FragmentProvider(this)
                 ), null
@@ -73,21 +73,21 @@ public final class BatteryFragment extends HiltBatteryFragment {
     private void populateList(List<InfoItem> info) {
         // The adapter is set on every list update, and then it receives the new list.
         binding.rvInfo.setAdapter(adapter);
-        adapter.A(info);
+        adapter.submitList(info);
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void S0() {
-        super.S0();
-        Activity activity = this.o();
+    public void onStart() {
+        super.onStart();
+        Activity activity = this.getActivity();
         // BATTERY_CHANGED is a sticky broadcast, so the last battery state is delivered as soon as
-        // the receiver registers. T0 must unregister this same receiver object.
+        // the receiver registers. onStop must unregister this same receiver object.
         if (activity != null) activity.registerReceiver(batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
     }
 
@@ -97,40 +97,40 @@ public final class BatteryFragment extends HiltBatteryFragment {
     }
 
     @Override
-    public void T0() {
-        super.T0();
-        Activity activity = this.o();
+    public void onStop() {
+        super.onStop();
+        Activity activity = this.getActivity();
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
-        // registered, so this depends on S0 having registered it.
+        // registered, so this depends on onStart having registered it.
         if (activity != null) activity.unregisterReceiver(batteryReceiver);
     }
 
     @Override
-    public View z0(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        f_2.e(inflater, "inflater");
-        super.z0(inflater, container, savedInstanceState);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
         // Inflated only once. Later calls reuse the same binding and root view.
         if (binding == null) {
-            ViewDataBinding binding = e_2.d(
+            ViewDataBinding binding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.fragment_battery,
                     container,
                     false
             );
 
-            f_2.d(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
             this.binding = (com.braritia.devicedashboard.databinding.FragmentBatteryBinding) binding;
         }
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            f_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        View rootView = binding.p();
-        f_2.d(rootView, "binding.root");
+        View rootView = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
         return rootView;
     }
 
@@ -140,29 +140,29 @@ public final class BatteryFragment extends HiltBatteryFragment {
     }
 
     @Override
-    public void U0(View view, Bundle savedInstanceState) {
-        f_2.e(view, "view");
-        super.U0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         com.braritia.devicedashboard.databinding.FragmentBatteryBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            f_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         com.braritia.devicedashboard.databinding.FragmentBatteryBinding binding = currentBinding;
         binding.toolbar.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                androidx.navigation.fragment.a.a(BatteryFragment.this).q();
+                androidx.navigation.fragment.NavHostFragment.findNavController(BatteryFragment.this).navigateUp();
             }
         });
         binding.header.ivIcon.setImageResource(R.drawable.ic_battery);
         LiveData infoData = this.getViewModel().getInfoList();
-        androidx.lifecycle.m lifecycleOwner = this.c0();
-        f_2.d(lifecycleOwner, "viewLifecycleOwner");
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         // Null lists are ignored. Any other list replaces the adapter contents.
-        infoData.f(lifecycleOwner, new t() {
+        infoData.observe(lifecycleOwner, new Observer() {
             @Override
-            public final void a(Object value) {
+            public final void onChanged(Object value) {
                 List list = (List) value;
                 if (list != null) {
                     BatteryFragment.this.populateList(list);

@@ -9,11 +9,11 @@ import com.braritia.devicedashboard.view.main.DeviceInfoAdapter;
  */
 public final class BatteryFragmentMembersInjector  {
 
-    public static void setAdapter(BatteryFragment instance, DeviceInfoAdapter adapter) {
+    public static void injectAdapter(BatteryFragment instance, DeviceInfoAdapter adapter) {
         instance.adapter = adapter;
     }
 
-    public static void setAdsManager(BatteryFragment instance, AdManager adsManager) {
+    public static void injectAdsManager(BatteryFragment instance, AdManager adsManager) {
         instance.adsManager = adsManager;
     }
 }

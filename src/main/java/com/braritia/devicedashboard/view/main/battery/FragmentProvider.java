@@ -2,13 +2,14 @@ package com.braritia.devicedashboard.view.main.battery;
 
 import androidx.fragment.app.Fragment;
 
-import g.v.c.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped fragment unchanged. BatteryFragment uses it as the owner whose view-model
  * store holds its view model.
  */
-public final class FragmentProvider extends g_2<Fragment> implements g.v.b.a<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -17,7 +18,7 @@ public final class FragmentProvider extends g_2<Fragment> implements g.v.b.a<Fra
     }
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

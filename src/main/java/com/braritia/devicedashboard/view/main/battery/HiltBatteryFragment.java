@@ -6,39 +6,41 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.braritia.devicedashboard.base.view.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-
-import e.a.c.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BatteryFragment. It has the same lazy component manager and one-time injection as
  * HiltMainFragment.
  */
-public abstract class HiltBatteryFragment extends BaseFragment implements e.a.c.b_2 {
+public abstract class HiltBatteryFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean injected = false;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on a volatile field, so only one manager is created per fragment.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -52,7 +54,7 @@ public abstract class HiltBatteryFragment extends BaseFragment implements e.a.c.
     private void initializeComponentContext() {
         // Only the first call wraps the context and injects.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.v(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNecessary();
         }
     }
@@ -61,22 +63,22 @@ public abstract class HiltBatteryFragment extends BaseFragment implements e.a.c.
         if (!injected) {
             // The flag is set before injecting, so a nested call cannot inject twice.
             injected = true;
-            // The object returned by e() must implement BatteryFragmentInjector, or this throws
+            // The object returned by generatedComponent() must implement BatteryFragmentInjector, or this throws
             // ClassCastException.
-            BatteryFragmentInjector injector = (BatteryFragmentInjector) e();
-            d_2.a(this);
+            BatteryFragmentInjector injector = (BatteryFragmentInjector) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             // Only a BatteryFragment instance passes this cast.
-            injector.inject((BatteryFragment) this);
+            injector.injectBatteryFragment((BatteryFragment) this);
         }
     }
 
     @Override
-    public void r0(Activity activity) {
-        super.r0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper extContextWrapper = contextWrapper;
         // Passes on the first attach, or when the existing wrapper came from this same activity.
-        e.a.c.c_2.c(
-                extContextWrapper == null || f_2.d(extContextWrapper) == activity,
+        Preconditions.checkState(
+                extContextWrapper == null || FragmentComponentManager.findActivity(extContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
@@ -84,13 +86,13 @@ public abstract class HiltBatteryFragment extends BaseFragment implements e.a.c.
     }
 
     @Override
-    public void s0(Context context) {
-        super.s0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
     }
 
     @Override
-    public Context v() {
+    public Context getContext() {
         if (contextWrapper == null) {
             return null;
         }
@@ -98,10 +100,10 @@ public abstract class HiltBatteryFragment extends BaseFragment implements e.a.c.
     }
 
     @Override
-    public LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.E0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                f_2.c(
+                FragmentComponentManager.createContextWrapper(
                         inflater,
                         this
                 )
@@ -109,7 +111,7 @@ public abstract class HiltBatteryFragment extends BaseFragment implements e.a.c.
     }
 
     @Override
-    public c0.b_2 w() {
-        return e.a.b.c.c.a.a(this, super.w());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

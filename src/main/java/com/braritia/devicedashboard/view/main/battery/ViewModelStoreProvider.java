@@ -1,28 +1,29 @@
 package com.braritia.devicedashboard.view.main.battery;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import g.v.c.f_2;
-import g.v.c.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The owner is resolved only when a() runs, so the store is looked up when the view model is first
+ * The owner is resolved only when invoke() runs, so the store is looked up when the view model is first
  * needed.
  */
-public final class ViewModelStoreProvider extends g_2<d0> implements g.v.b.a<d0> {
-    final g.v.b.a owner;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 owner;
 
-    public ViewModelStoreProvider(g.v.b.a ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.owner = ownerProducer;
     }
 
     @Override
-    public final d0 a() {
-        // The owner must be castable to e0, or this throws ClassCastException.
-        d0 store = ((e0)this.owner.a()).k();
-        f_2.b(store, "ownerProducer().viewModelStore");
+    public final ViewModelStore invoke() {
+        // The owner must be castable to ViewModelStoreOwner, or this throws ClassCastException.
+        ViewModelStore store = ((ViewModelStoreOwner)this.owner.invoke()).getViewModelStore();
+        Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

@@ -67,7 +67,7 @@ public abstract class DeviceBaseFragment extends BaseFragment implements Generat
       // The flag is set before injecting, so a re-entrant call cannot inject twice.
       if (!this.injected) {
          this.injected = true;
-         ((DeviceFragmentInjector)this.generatedComponent()).inject(UnsafeCasts.<DeviceFragment>unsafeCast(this));
+         ((DeviceFragmentInjector)this.generatedComponent()).injectDeviceFragment(UnsafeCasts.<DeviceFragment>unsafeCast(this));
       }
 
    }

@@ -21,7 +21,7 @@ import com.braritia.devicedashboard.data.model.info.InfoItem;
 import com.braritia.devicedashboard.view.main.DeviceInfoAdapter;
 import com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModel;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.nativead.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class DeviceFragment extends DeviceBaseFragment {
 
    public AdManager adsManager;
    private FragmentDeviceBinding binding;
-   private b_2 nativeAd;
+   private NativeAd nativeAd;
    private HashMap findViewCache;
 
    /**
@@ -62,14 +62,14 @@ public final class DeviceFragment extends DeviceBaseFragment {
    }
 
    @Override
-   public void A0() {
-      // nativeAd may be null; super.A0() runs after this check either way.
-      b_2 ad = this.nativeAd;
+   public void onDestroy() {
+      // nativeAd may be null; super.onDestroy() runs after this check either way.
+      NativeAd ad = this.nativeAd;
       if (ad != null) {
-         ad.a();
+         ad.destroy();
       }
 
-      super.A0();
+      super.onDestroy();
    }
 
    @Override
@@ -99,7 +99,7 @@ public final class DeviceFragment extends DeviceBaseFragment {
       binding.layoutToolbar.btnBack.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            androidx.navigation.fragment.a.a(DeviceFragment.this).q();
+            androidx.navigation.fragment.NavHostFragment.findNavController(DeviceFragment.this).navigateUp();
          }
       });
       binding.layoutHeader.ivIcon.setImageResource(R.drawable.ic_device);

@@ -4,5 +4,5 @@ package com.braritia.devicedashboard.view.main.device;
  * Implemented by the Hilt component; injectIfNeeded casts the generated component to this type.
  */
 public interface DeviceFragmentInjector {
-   void inject(DeviceFragment fragment);
+   void injectDeviceFragment(DeviceFragment fragment);
 }

@@ -5,5 +5,5 @@ package com.braritia.devicedashboard.view.main.display;
  * instance.
  */
 public interface DisplayFragmentInjector {
-    void inject(DisplayFragment fragment);
+    void injectDisplayFragment(DisplayFragment fragment);
 }

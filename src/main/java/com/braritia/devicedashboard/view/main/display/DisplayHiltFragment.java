@@ -67,7 +67,7 @@ public abstract class DisplayHiltFragment extends BaseFragment implements Genera
             // The flag is set before inject, so a re-entrant call cannot inject twice.
             injected = true;
             DisplayFragmentInjector injector = (DisplayFragmentInjector) generatedComponent();
-            injector.inject(UnsafeCasts.<DisplayFragment>unsafeCast(this));
+            injector.injectDisplayFragment(UnsafeCasts.<DisplayFragment>unsafeCast(this));
         }
     }
 

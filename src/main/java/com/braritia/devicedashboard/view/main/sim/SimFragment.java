@@ -93,7 +93,7 @@ public final class SimFragment extends SimFragmentBase {
         simBinding.toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                androidx.navigation.fragment.a.a(SimFragment.this).q();
+                androidx.navigation.fragment.NavHostFragment.findNavController(SimFragment.this).navigateUp();
             }
         });
 

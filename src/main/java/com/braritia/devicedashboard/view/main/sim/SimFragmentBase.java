@@ -97,7 +97,7 @@ public abstract class SimFragmentBase extends BaseFragment implements GeneratedC
         if (!this.injected) {
             this.injected = true;
             SimFragmentInjector injector = (SimFragmentInjector) this.generatedComponent();
-            injector.inject((SimFragment) UnsafeCasts.unsafeCast(this));
+            injector.injectSimFragment((SimFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies this fragment as the ViewModelStoreOwner, so the view model is scoped to the fragment,
  * not its activity.
  */
-public final class FragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {

@@ -100,12 +100,12 @@ class WifiFragment : HiltFragment() {
     super.onViewCreated(view, savedInstanceState)
     binding.toolbar.btnBack.setOnClickListener(object : View.OnClickListener {
       override fun onClick(view: View) {
-        this@WifiFragment.findNavController().q()
+        this@WifiFragment.findNavController().navigateUp()
       }
     })
     binding.header.ivIcon.setImageResource(R.drawable.ic_wifi)
     viewModel.getInfoList().observe(viewLifecycleOwner, object : Observer<List<InfoItem>> {
-      override fun onChanged(item: List<InfoItem>?) {
+      override fun onChanged(item: List<InfoItem>) {
         if (item != null) {
           showInfoList(item)
         }

@@ -1,4 +1,4 @@
-package com.braritia.devicedashboard.battery
+package com.braritia.devicedashboard.data.repository.info.battery
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.applauders.deviceinfo.R
 import com.braritia.devicedashboard.data.model.info.InfoItem
 
-class BatteryInfoLoader(private val context: Context) : BatterySource {
+class BatteryRepositoryImpl(private val context: Context) : BatteryRepository {
     private val batteryInfo = MutableLiveData<List<InfoItem>>()
 
     override fun getBatteryInfo() = batteryInfo
@@ -39,7 +39,7 @@ class BatteryInfoLoader(private val context: Context) : BatterySource {
                 else -> context.getString(R.string.unknown)
             }
             infoList.add(InfoItem(context.getString(R.string.plugged), pluggedGroup))
-            infoList.add(InfoItem("", "large"))
+            infoList.add(InfoItem("ad", "large"))
             infoList.add(
                 InfoItem(
                     context.getString(R.string.capacity),

@@ -1,0 +1,23 @@
+package com.braritia.devicedashboard.viewmodel.main.wifi
+
+import androidx.lifecycle.viewModelScope
+import com.braritia.devicedashboard.base.viewmodel.BaseViewModel
+import com.braritia.devicedashboard.source.wifi.WifiRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WifiViewModel(private val repository: WifiRepository):
+    BaseViewModel() {
+
+    fun getInfoList() = repository.observeUsers()
+
+    fun refreshInfo() {
+        viewModelScope.launch(Dispatchers.Main) {
+            try {
+                repository.refreshUsers()
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+}
