@@ -10,6 +10,12 @@ import com.braritia.devicedashboard.databinding.FragmentCameraBinding;
 import com.braritia.devicedashboard.databinding.FragmentMemoryBinding;
 import com.braritia.devicedashboard.databinding.FragmentMoreBinding;
 import com.braritia.devicedashboard.databinding.FragmentSensorBinding;
+import com.braritia.devicedashboard.databinding.FragmentBatteryBinding;
+import com.braritia.devicedashboard.databinding.FragmentDeviceBinding;
+import com.braritia.devicedashboard.databinding.FragmentDisplayBinding;
+import com.braritia.devicedashboard.databinding.FragmentSimBinding;
+import com.braritia.devicedashboard.databinding.FragmentSystemBinding;
+import com.braritia.devicedashboard.databinding.FragmentWifiBinding;
 import com.braritia.devicedashboard.databinding.ItemAdUnifiedBinding;
 import com.braritia.devicedashboard.databinding.ItemInfoBinding;
 import com.braritia.devicedashboard.databinding.ItemLanguageBinding;
@@ -34,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_memory) return new FragmentMemoryBinding(component, view);
         if (layoutId == R.layout.fragment_sensor) return new FragmentSensorBinding(component, view);
         if (layoutId == R.layout.fragment_more) return new FragmentMoreBinding(component, view);
+        if (layoutId == R.layout.fragment_device) return new FragmentDeviceBinding(component, view);
+        if (layoutId == R.layout.fragment_battery) return new FragmentBatteryBinding(component, view);
+        if (layoutId == R.layout.fragment_wifi) return new FragmentWifiBinding(component, view);
+        if (layoutId == R.layout.fragment_sim) return new FragmentSimBinding(component, view);
+        if (layoutId == R.layout.fragment_system) return new FragmentSystemBinding(component, view);
+        if (layoutId == R.layout.fragment_display) return new FragmentDisplayBinding(component, view);
         return null;
     }
 
