@@ -68,10 +68,12 @@ class TelephonyRepository(private val context: Context) : TelephonySource {
             // must match the one used when the list was built.
             infoItems.value?.let { list ->
                 val index = list.indexOfFirst { context.getString(R.string.data_enabled) == it.name }
-                // A new list with a new row, so the adapter's diff sees the changed value.
-                infoItems.value = list.toMutableList().apply {
-                    this[index] = this[index].copy(value = getDataEnabledText(context))
+                list[index].apply {
+                    value = getDataEnabledText(context)
                 }
+                list[index] = list[index]
+                // The list is changed in place, so setting it again is what notifies observers.
+                infoItems.value = list
             }
         }
     }

@@ -16,6 +16,9 @@ import com.braritia.devicedashboard.data.model.info.InfoItem;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -141,6 +144,14 @@ public final class DeviceInfoAdapter extends BaseAdapter<ViewDataBinding, InfoIt
         public boolean areItemsTheSame(InfoItem oldItem, InfoItem newItem) {
             return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
         }
+    }
+
+    // Repositories change their rows in place: the list keeps copies, so its diff sees new values
+    @Override
+    public void submitList(List<InfoItem> list) {
+        List<InfoItem> copies = new ArrayList<>();
+        for (InfoItem item : list) copies.add(new InfoItem(item.getName(), item.getValue()));
+        super.submitList(copies);
     }
 
     @Override

@@ -43,8 +43,6 @@ class SensorFragment : HiltSensorFragment(), SensorEventListener {
         binding.rvInfo.adapter = adapter
         viewModel.sensors.observe(viewLifecycleOwner) {
             adapter.submitList(it)
-            // The repository changes its rows in place, which the list's diff cannot see
-            adapter.notifyDataSetChanged()
         }
         // Makes the rows before any event arrives
         viewModel.getInfo(null)
