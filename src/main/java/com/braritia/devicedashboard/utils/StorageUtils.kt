@@ -1,12 +1,13 @@
 package com.braritia.devicedashboard.utils
 
 import android.os.Environment
+import android.os.StatFs
 
 /**
  * Sizes in bytes of the data partition.
  */
 object StorageUtils {
-    fun getAvailableStorage() = Environment.getDataDirectory().usableSpace
+    fun getAvailableStorage() = StatFs(Environment.getDataDirectory().path).availableBytes
 
-    fun getTotalStorage() = Environment.getDataDirectory().totalSpace
+    fun getTotalStorage() = StatFs(Environment.getDataDirectory().path).totalBytes
 }
