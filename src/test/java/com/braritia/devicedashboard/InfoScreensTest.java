@@ -25,8 +25,6 @@ import java.net.InetAddress;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-// A tall window, so that a frame laid out at the window's own size still holds every row
-@Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();
