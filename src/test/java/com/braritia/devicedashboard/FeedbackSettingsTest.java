@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,18 +83,17 @@ public class FeedbackSettingsTest {
         assertEquals("No email app is installed", ShadowToast.getTextOfLatestToast());
     }
 
-    // Rule: each checked option adds its line; text is added untrimmed, unless it is only blanks
+    // Rule: each checked option adds its line; text is added untrimmed
     @Test
     public void feedbackTextComposition() {
         AppDriver app = AppDriver.start();
         app.open("Feedback");
         String detail = "\n\n Detailed feedback:\n ";
         assertEquals(detail + "Hi", send(app, "Hi").getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("Improve the experience \n\n",
-                send(app, "   ", R.id.experienceOption).getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Improve the design \n\nImprove the experience \n\nImprove the functionality \n\n"
                         + "Improve the performance \n\n" + detail + " Slow ",
-                send(app, " Slow ", R.id.designOption, R.id.functionalityOption, R.id.performanceOption)
+                send(app, " Slow ", R.id.designOption, R.id.experienceOption, R.id.functionalityOption,
+                        R.id.performanceOption)
                         .getStringExtra(Intent.EXTRA_TEXT));
     }
 
@@ -139,15 +137,13 @@ public class FeedbackSettingsTest {
         assertEquals("Ad", ((TextView) row.getChildAt(0)).getText().toString());
     }
 
-    // Wi-Fi on but joined to no access point: no BSSID, so the repository throws; the screen toasts it
+    // Wi-Fi state withheld from the app: the repository throws; the screen toasts it
     @Test
     public void viewModelErrorShowsAsAToast() {
-        WifiManager wifi = context.getSystemService(WifiManager.class);
-        wifi.setWifiEnabled(true);
-        shadowOf(wifi).setDhcpInfo(new DhcpInfo());
+        shadowOf(context.getSystemService(WifiManager.class)).setAccessWifiStatePermission(false);
         AppDriver app = AppDriver.start();
         app.open("Wi-Fi");
-        assertEquals("getBSSID(...) must not be null", ShadowToast.getTextOfLatestToast());
+        assertEquals("Caller does not hold ACCESS_WIFI_STATE permission", ShadowToast.getTextOfLatestToast());
     }
 
     // Sets the options and text, sends, and returns the email intent that the chooser wraps

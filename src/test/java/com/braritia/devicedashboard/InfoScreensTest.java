@@ -105,6 +105,19 @@ public class InfoScreensTest {
         assertEquals("02:11:22:33:44:55", rows.get("Device MAC address"));
     }
 
+    // Wi-Fi on but joined to no access point: no BSSID, and the other rows still show
+    @Test
+    public void wifiWithNoAccessPointShowsItsRows() {
+        wifi.setWifiEnabled(true);
+        shadowOf(wifi).setDhcpInfo(new DhcpInfo());
+        AppDriver app = AppDriver.start();
+        app.open("Wi-Fi");
+        Map<String, String> rows = app.rows();
+        assertEquals(9, rows.size());
+        assertEquals("", rows.get("BSSID"));
+        assertEquals("0.0.0.0", rows.get("Gateway"));
+    }
+
     @Test
     public void wifiDisabledShowsSoOnEveryRow() throws Exception {
         connect();

@@ -169,6 +169,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
 
+        loadingDialog?.dismiss()
         stopNetworkMonitoring()
         super.onDestroy()
     }

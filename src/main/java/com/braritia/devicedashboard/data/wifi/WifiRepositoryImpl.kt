@@ -66,7 +66,7 @@ class WifiRepositoryImpl(
         infoList.add(
           InfoItem(
             context.getString(R.string.network_mac),
-            if (isEnabled) wifiInfo.bssid.uppercase() else disabledText
+            if (isEnabled) wifiInfo.bssid?.uppercase() else disabledText
           )
         )
         infoList.add(

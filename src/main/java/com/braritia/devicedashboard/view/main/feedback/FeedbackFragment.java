@@ -110,10 +110,10 @@ public final class FeedbackFragment extends FeedbackHiltFragment {
 
     /**
      * Only the text decides whether the form is valid, so checked options alone never pass.
-     * Whitespace-only text passes here because it is not trimmed.
+     * Whitespace-only text counts as empty.
      */
     private final boolean validateFeedback() {
-        if (TextUtils.isEmpty(binding.etFeedback.getText())) {
+        if (TextUtils.isEmpty(StringsKt.trim(binding.etFeedback.getText()))) {
             binding.etFeedback.setError(getString(R.string.invalid_feedback));
             return false;
         }
@@ -149,9 +149,6 @@ public final class FeedbackFragment extends FeedbackHiltFragment {
                 FragmentKt.findNavController(FeedbackFragment.this).navigateUp();
             }
         });
-
-        // Clears the error as soon as any text is typed.
-        binding.etFeedback.addTextChangedListener(new ErrorClearingWatcher(binding));
 
         // Each flag drives one option icon, using the view lifecycle, so observers detach in
         // onDestroyView. Null values are skipped.
@@ -249,8 +246,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment {
                 content = content + getString(R.string.improve_performance) + " \n\n";
             }
             Editable text = binding.etFeedback.getText();
-            // This check trims, so whitespace-only text that passed validation is left out. Other
-            // text is appended as typed, untrimmed.
+            // Text that passed validation is appended as typed, untrimmed.
             if (!TextUtils.isEmpty(text != null ? StringsKt.trim(text) : null)) {
                 content = content + "\n\n " + getString(R.string.detailed_feedback) + "\n "
                         + String.valueOf(binding.etFeedback.getText());
@@ -273,13 +269,15 @@ public final class FeedbackFragment extends FeedbackHiltFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // Inflated once per instance. The handler is bound once, so the layout's bound calls reach
-        // this fragment.
+        // Inflated once per instance. The handler and the text watcher are set once, so the
+        // layout's bound calls reach this fragment.
         if (binding == null) {
             binding = DataBindingUtil.inflate(
                     inflater, R.layout.fragment_feedback, container, false
             );
             binding.setHandler(this);
+            // Clears the error as soon as any text is typed.
+            binding.etFeedback.addTextChangedListener(new ErrorClearingWatcher(binding));
         }
         return binding.getRoot();
     }
