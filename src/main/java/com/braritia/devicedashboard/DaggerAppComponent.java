@@ -148,7 +148,7 @@ public final class DaggerAppComponent extends GeneratedAppComponent {
 
   private volatile Object settingsRepository = new MemoizedSentinel();
 
-  private volatile Object simRepository = new MemoizedSentinel();
+  private volatile Object telephonyRepository = new MemoizedSentinel();
 
   private volatile Object systemRepository = new MemoizedSentinel();
 
@@ -441,23 +441,19 @@ public final class DaggerAppComponent extends GeneratedAppComponent {
     return (SettingsRepository) instance;
   }
 
-  private TelephonyRepository createSimRepository() {
+  private TelephonyRepository createTelephonyRepository() {
     return new TelephonyRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
-  /**
-   * Field and method say "sim", but the object is a TelephonyRepository exposed as a
-   * TelephonySource.
-   */
-  private TelephonySource getSimRepository() {
-    Object instance = simRepository;
+  private TelephonySource getTelephonyRepository() {
+    Object instance = telephonyRepository;
     if (instance instanceof MemoizedSentinel) {
       synchronized (instance) {
-        instance = simRepository;
+        instance = telephonyRepository;
         if (instance instanceof MemoizedSentinel) {
-          instance = createSimRepository();
-          DoubleCheck.reentrantCheck(simRepository, instance);
-          simRepository = instance;
+          instance = createTelephonyRepository();
+          DoubleCheck.reentrantCheck(telephonyRepository, instance);
+          telephonyRepository = instance;
         }
       }
     }
@@ -796,9 +792,8 @@ public final class DaggerAppComponent extends GeneratedAppComponent {
         }
 
         private SettingsFragment injectSettingsFragmentMembers(SettingsFragment instance) {
-          // The settings screen gets only the AdManager, through a setter named setStore. It gets
-          // no adapter.
-          SettingsFragmentFieldInjector.setStore(instance, getAdManager());
+          // The settings screen gets only the AdManager. It gets no adapter.
+          SettingsFragmentFieldInjector.setAdsManager(instance, getAdManager());
           return instance;
         }
 
@@ -997,7 +992,7 @@ public final class DaggerAppComponent extends GeneratedAppComponent {
       }
 
       private SimViewModel createSimViewModel() {
-        return new SimViewModel(getSimRepository());
+        return new SimViewModel(getTelephonyRepository());
       }
 
       private SystemViewModel createSystemViewModel() {

@@ -17,7 +17,7 @@ class WifiRepositoryImpl(
 
   private val wifiInfoLiveData = MutableLiveData<List<InfoItem>>()
 
-  override fun observeUsers(): MutableLiveData<List<InfoItem>> {
+  override fun observeWifiInfo(): MutableLiveData<List<InfoItem>> {
     return wifiInfoLiveData
   }
 
@@ -25,7 +25,7 @@ class WifiRepositoryImpl(
    * Lint is suppressed because this method reads the access point and device MAC addresses.
    */
   @SuppressLint("HardwareIds")
-  override suspend fun refreshUsers() {
+  override suspend fun refreshWifiInfo() {
     val context = context
     val infoList = mutableListOf<InfoItem>()
     val wifiInfo = wifiManager.connectionInfo

@@ -9,9 +9,9 @@ import com.braritia.devicedashboard.data.model.info.InfoItem
 interface WifiRepository {
 
     // обсервить список
-    fun observeUsers(): MutableLiveData<List<InfoItem>>
+    fun observeWifiInfo(): MutableLiveData<List<InfoItem>>
 
     //получить новые данные
-    suspend fun refreshUsers()
+    suspend fun refreshWifiInfo()
 
 }

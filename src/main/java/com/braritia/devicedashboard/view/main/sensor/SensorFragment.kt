@@ -45,7 +45,7 @@ class SensorFragment : HiltSensorFragment(), SensorEventListener {
             adapter.submitList(it)
         }
         // Makes the rows before any event arrives
-        viewModel.getInfo(null)
+        viewModel.handleEvent(null)
         adsManager.loadBannerAd(binding.adView)
     }
 
@@ -61,7 +61,7 @@ class SensorFragment : HiltSensorFragment(), SensorEventListener {
         viewModel.getSensorManager().unregisterListener(this)
     }
 
-    override fun onSensorChanged(event: SensorEvent?) = viewModel.getInfo(event)
+    override fun onSensorChanged(event: SensorEvent?) = viewModel.handleEvent(event)
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 }

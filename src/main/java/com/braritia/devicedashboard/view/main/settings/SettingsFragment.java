@@ -20,7 +20,7 @@ import com.braritia.devicedashboard.viewmodel.main.settings.SettingsViewModel;
  * and a banner.
  */
 public final class SettingsFragment extends HiltSettingsFragment {
-    AdManager store;
+    AdManager adsManager;
     private FragmentSettingsBinding binding;
 
     private SettingsViewModel getViewModel() {
@@ -43,11 +43,11 @@ public final class SettingsFragment extends HiltSettingsFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.toolbar.ivBack.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         // Set before the listener, so showing the stored value changes nothing
-        binding.swDarkTheme.setChecked(getViewModel().isLanguageCountry());
-        binding.swDarkTheme.setOnCheckedChangeListener((v, checked) -> getViewModel().setEnabled(checked));
-        binding.tvLanguage.setText(getViewModel().getLanguageCountry());
+        binding.swDarkTheme.setChecked(getViewModel().isDarkTheme());
+        binding.swDarkTheme.setOnCheckedChangeListener((v, checked) -> getViewModel().setDarkTheme(checked));
+        binding.tvLanguage.setText(getViewModel().getLanguageName());
         binding.languageRow.setOnClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(SettingsFragmentDirections.Companion.actionDestSettingsToLanguagesFragment()));
-        store.loadBannerAd(binding.adView);
+        adsManager.loadBannerAd(binding.adView);
     }
 }

@@ -4,9 +4,9 @@ import com.braritia.devicedashboard.ads.AdManager;
 
 public final class SettingsFragmentFieldInjector {
     /**
-     * Writes the given ad manager into the fragment's store field, replacing any earlier value.
+     * Writes the given ad manager into the fragment's field, replacing any earlier value.
      */
-    public static void setStore(SettingsFragment instance, AdManager store) {
-        instance.store = store;
+    public static void setAdsManager(SettingsFragment instance, AdManager adsManager) {
+        instance.adsManager = adsManager;
     }
 }

@@ -105,9 +105,9 @@ class WifiFragment : HiltFragment() {
     })
     binding.header.ivIcon.setImageResource(R.drawable.ic_wifi)
     viewModel.getInfoList().observe(viewLifecycleOwner, object : Observer<List<InfoItem>> {
-      override fun onChanged(item: List<InfoItem>) {
-        if (item != null) {
-          showInfoList(item)
+      override fun onChanged(infoList: List<InfoItem>) {
+        if (infoList != null) {
+          showInfoList(infoList)
         }
       }
     })

@@ -14,7 +14,7 @@ class SensorViewModel(private val repository: SensorSource):
 
     val sensors = repository.infoItems
 
-    fun getInfo(event: SensorEvent?) {
+    fun handleEvent(event: SensorEvent?) {
         // Each call starts its own coroutine, so frequent sensor events each launch one; a null
         // event is passed unchanged to handleEvent.
         viewModelScope.launch(Dispatchers.Main) {

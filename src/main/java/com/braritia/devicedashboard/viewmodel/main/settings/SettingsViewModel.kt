@@ -25,25 +25,22 @@ class SettingsViewModel(private val repository: SettingsRepository):
         }
     }
 
-    fun isLanguageCountry(): Boolean {
-        return repository.isEnabled
+    fun isDarkTheme(): Boolean {
+        return repository.isDarkTheme
     }
 
-    fun getLanguageCountry(): String {
-        return repository.languageTag
+    fun getLanguageName(): String {
+        return repository.languageName
     }
     fun getLanguageTextSize(): Int {
         return repository.fontSize
     }
-    /**
-     * Returns the repository's country value, not its languageTag.
-     */
     fun getLanguageCode(): String {
-        return repository.country
+        return repository.languageCode
     }
 
-    fun isLanguageSupported(lang: LanguageItem): Boolean {
-        return repository.isLanguageSupported(lang)
+    fun isCurrentLanguage(lang: LanguageItem): Boolean {
+        return repository.isCurrentLanguage(lang)
     }
 
     fun setLanguage(lang: LanguageItem) {
@@ -60,8 +57,8 @@ class SettingsViewModel(private val repository: SettingsRepository):
     /**
      * Written directly on the calling thread, with no error handling, unlike setLanguage.
      */
-    fun setEnabled(enabled: Boolean) {
-        repository.isEnabled = enabled
+    fun setDarkTheme(enabled: Boolean) {
+        repository.isDarkTheme = enabled
     }
 
     fun setTextSize(size: Int) {

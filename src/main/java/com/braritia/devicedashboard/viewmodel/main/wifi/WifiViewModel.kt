@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 class WifiViewModel(private val repository: WifiRepository):
     BaseViewModel() {
 
-    fun getInfoList() = repository.observeUsers()
+    fun getInfoList() = repository.observeWifiInfo()
 
     fun refreshInfo() {
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                repository.refreshUsers()
+                repository.refreshWifiInfo()
             } catch (e: Exception) {
                 onError(e)
             }

@@ -15,7 +15,7 @@ class SettingsRepositoryImpl(context: Context, private val cacheManager: CacheMa
 
     private val languages = MutableLiveData<List<LanguageItem>>()
 
-    override var isEnabled: Boolean
+    override var isDarkTheme: Boolean
         get() = cacheManager.getInt("theme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) == AppCompatDelegate.MODE_NIGHT_YES
         set(value) {
             val mode = if (value) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
@@ -25,10 +25,10 @@ class SettingsRepositoryImpl(context: Context, private val cacheManager: CacheMa
 
     override var fontSize = 0
 
-    override val languageTag: String
-        get() = nameOf(country)
+    override val languageName: String
+        get() = nameOf(languageCode)
 
-    override val country: String
+    override val languageCode: String
         get() = cacheManager.getString("lang", "default")
 
     override fun languages() = languages
@@ -39,7 +39,7 @@ class SettingsRepositoryImpl(context: Context, private val cacheManager: CacheMa
         })
     }
 
-    override fun isLanguageSupported(lang: LanguageItem) = lang.code == country
+    override fun isCurrentLanguage(lang: LanguageItem) = lang.code == languageCode
 
     override fun setLanguage(lang: LanguageItem) {
         cacheManager.putString("lang", lang.code)

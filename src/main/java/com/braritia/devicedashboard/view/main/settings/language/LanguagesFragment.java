@@ -136,8 +136,8 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
                 // Switching to a different language restarts the activity so it takes effect
                 public final void select(LanguageItem it) {
                     // The tapped item is stored and the activity recreated only when
-                    // isLanguageSupported returns false for it. Otherwise the tap does nothing.
-                    if (!getViewModel().isLanguageSupported(it)) {
+                    // isCurrentLanguage returns false for it. Otherwise the tap does nothing.
+                    if (!getViewModel().isCurrentLanguage(it)) {
                         getViewModel().setLanguage(it);
                         Activity activity = LanguagesFragment.this.getActivity();
                         // A detached fragment has no activity, so the language is stored but
