@@ -101,8 +101,8 @@ public final class DisplayFragment extends DisplayHiltFragment {
         // skipped.
         infoList.observe(owner, new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                List infos = (List) o;
+            public final void onChanged(Object value) {
+                List infos = (List) value;
                 if (infos != null) {
                     DisplayFragment.onListChanged(DisplayFragment.this, infos);
                 }

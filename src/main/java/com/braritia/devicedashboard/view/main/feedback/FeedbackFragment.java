@@ -154,8 +154,8 @@ public final class FeedbackFragment extends FeedbackHiltFragment {
         // onDestroyView. Null values are skipped.
         requireViewModel().getFlagOne().observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                Boolean checked = (Boolean) o;
+            public final void onChanged(Object value) {
+                Boolean checked = (Boolean) value;
                 if (checked != null) {
                     FeedbackFragment.onDesignChanged(FeedbackFragment.this, checked);
                 }
@@ -163,8 +163,8 @@ public final class FeedbackFragment extends FeedbackHiltFragment {
         });
         requireViewModel().getFlagTwo().observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                Boolean checked = (Boolean) o;
+            public final void onChanged(Object value) {
+                Boolean checked = (Boolean) value;
                 if (checked != null) {
                     FeedbackFragment.onExperienceChanged(FeedbackFragment.this, checked);
                 }
@@ -172,8 +172,8 @@ public final class FeedbackFragment extends FeedbackHiltFragment {
         });
         requireViewModel().getFlagThree().observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                Boolean checked = (Boolean) o;
+            public final void onChanged(Object value) {
+                Boolean checked = (Boolean) value;
                 if (checked != null) {
                     FeedbackFragment.onFunctionalityChanged(FeedbackFragment.this, checked);
                 }
@@ -181,8 +181,8 @@ public final class FeedbackFragment extends FeedbackHiltFragment {
         });
         requireViewModel().getFlagFour().observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void onChanged(Object o) {
-                Boolean checked = (Boolean) o;
+            public final void onChanged(Object value) {
+                Boolean checked = (Boolean) value;
                 if (checked != null) {
                     FeedbackFragment.onPerformanceChanged(FeedbackFragment.this, checked);
                 }
@@ -251,15 +251,15 @@ public final class FeedbackFragment extends FeedbackHiltFragment {
                 content = content + "\n\n " + getString(R.string.detailed_feedback) + "\n "
                         + String.valueOf(binding.etFeedback.getText());
             }
-            Intent i = new Intent(Intent.ACTION_SEND);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             // The message/rfc822 type limits the chooser to apps that handle email.
-            i.setType("message/rfc822");
-            i.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-            i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback) + " - " + getString(R.string.app_name));
-            i.putExtra(Intent.EXTRA_TEXT, content);
+            intent.setType("message/rfc822");
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback) + " - " + getString(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_TEXT, content);
             // If no activity can take the intent, a toast is shown instead.
             try {
-                startActivity(Intent.createChooser(i, getString(R.string.submit_feedback)));
+                startActivity(Intent.createChooser(intent, getString(R.string.submit_feedback)));
             } catch (ActivityNotFoundException ex) {
                 showToast(getString(R.string.no_email_app_installed));
             }

@@ -141,10 +141,10 @@ public final class MemoryFragment extends HiltBaseFragment {
          binding.adUnifiedContainer,
          new Function1() {
              @Override
-             public Object invoke(Object p1) {
+             public Object invoke(Object ad) {
                  // Each delivered ad replaces the one held; the held ad gets destroy() first.
                  if (nativeAd != null) nativeAd.destroy();
-                 nativeAd = (NativeAd) p1;
+                 nativeAd = (NativeAd) ad;
                  return Unit.INSTANCE;
              }
          }

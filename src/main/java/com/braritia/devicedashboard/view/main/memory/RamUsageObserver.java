@@ -21,8 +21,8 @@ public final class RamUsageObserver<T> implements Observer<T> {
     }
 
     @Override
-    public void onChanged(T t) {
-        MemoryStats ramStats = (MemoryStats) t;
+    public void onChanged(T value) {
+        MemoryStats ramStats = (MemoryStats) value;
         // A null emission leaves the last shown values in place.
         if (ramStats == null) return;
 

@@ -21,8 +21,8 @@ public final class StorageUsageObserver<T> implements Observer<T> {
     }
 
     @Override
-    public void onChanged(T t) {
-        MemoryStats storageStats = (MemoryStats) t;
+    public void onChanged(T value) {
+        MemoryStats storageStats = (MemoryStats) value;
         // A null emission leaves the last shown values in place.
         if (storageStats == null) return;
 

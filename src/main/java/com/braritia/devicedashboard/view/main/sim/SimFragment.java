@@ -104,8 +104,8 @@ public final class SimFragment extends SimFragmentBase {
         // Updates stop when the view is destroyed. A null list is ignored.
         info.observe(lifecycleOwner, new Observer() {
             @Override
-            public final void onChanged(Object p1) {
-                List list = (List) p1;
+            public final void onChanged(Object value) {
+                List list = (List) value;
                 if (list != null) {
                     SimFragment.this.showInfo(list);
                 }

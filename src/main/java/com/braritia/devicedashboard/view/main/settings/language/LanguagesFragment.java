@@ -108,8 +108,8 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
         // null list is ignored.
         languages.observe(lifecycleOwner, new Observer() {
             @Override
-            public final void onChanged(Object p1) {
-                List list = (List) p1;
+            public final void onChanged(Object value) {
+                List list = (List) value;
                 if (list != null) {
                     LanguagesFragment.this.showLanguages(list);
                 }
@@ -128,8 +128,8 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
 
             this.adapter = new LanguagesAdapter(context, new Function1() {
                 @Override
-                public Object invoke(Object p1) {
-                    this.select((LanguageItem) p1);
+                public Object invoke(Object item) {
+                    this.select((LanguageItem) item);
                     return Unit.INSTANCE;
                 }
 

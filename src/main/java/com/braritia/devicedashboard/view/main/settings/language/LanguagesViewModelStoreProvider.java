@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * not a ViewModelStoreOwner.
  */
 public final class LanguagesViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-	final Function0 $ownerProducer;
+	final Function0 ownerProducer;
 
 	public LanguagesViewModelStoreProvider(Function0 ownerProducer) {
 		super(0);
-		this.$ownerProducer = ownerProducer;
+		this.ownerProducer = ownerProducer;
 	}
 
 	@Override
 	public final ViewModelStore invoke() {
-		ViewModelStore store = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+		ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
 		return store;
 	}
 }

@@ -60,34 +60,34 @@ public final class Location implements Parcelable {
     public int hashCode()
     {
       String str = this.city;
-      int i1 = 0;
-      int i;
+      int postcodeHash = 0;
+      int cityHash;
       if (str != null) {
-        i = str.hashCode();
+        cityHash = str.hashCode();
       } else {
-        i = 0;
+        cityHash = 0;
       }
       str = this.state;
-      int i2;
+      int stateHash;
       if (str != null) {
-        i2 = str.hashCode();
+        stateHash = str.hashCode();
       } else {
-        i2 = 0;
+        stateHash = 0;
       }
       str = this.country;
-      int i3;
+      int countryHash;
       if (str != null) {
-        i3 = str.hashCode();
+        countryHash = str.hashCode();
       } else {
-        i3 = 0;
+        countryHash = 0;
       }
       str = this.postcode;
       if (str != null) {
-        i1 = str.hashCode();
+        postcodeHash = str.hashCode();
       }
       // Folds the four field hashes with multiplier 31. A null field counts as 0, so an all-null
       // Location hashes to 0.
-      return ((i * 31 + i2) * 31 + i3) * 31 + i1;
+      return ((cityHash * 31 + stateHash) * 31 + countryHash) * 31 + postcodeHash;
     }
 
     @Override
@@ -124,9 +124,9 @@ public final class Location implements Parcelable {
       }
 
       @Override
-      public final Location[] newArray(int paramAnonymousInt)
+      public final Location[] newArray(int size)
       {
-        return new Location[paramAnonymousInt];
+        return new Location[size];
       }
     }
 }

@@ -52,26 +52,26 @@ public final class Name implements Parcelable {
     public int hashCode()
     {
       String str = this.title;
-      int i1 = 0;
-      int i;
+      int lastHash = 0;
+      int titleHash;
       if (str != null) {
-        i = str.hashCode();
+        titleHash = str.hashCode();
       } else {
-        i = 0;
+        titleHash = 0;
       }
       str = this.first;
-      int i2;
+      int firstHash;
       if (str != null) {
-        i2 = str.hashCode();
+        firstHash = str.hashCode();
       } else {
-        i2 = 0;
+        firstHash = 0;
       }
       str = this.last;
       if (str != null) {
-        i1 = str.hashCode();
+        lastHash = str.hashCode();
       }
       // Folds the three field hashes with multiplier 31. A null field counts as 0.
-      return (i * 31 + i2) * 31 + i1;
+      return (titleHash * 31 + firstHash) * 31 + lastHash;
     }
 
     public final String getFirst()
@@ -121,9 +121,9 @@ public final class Name implements Parcelable {
       }
 
       @Override
-      public final Name[] newArray(int paramAnonymousInt)
+      public final Name[] newArray(int size)
       {
-        return new Name[paramAnonymousInt];
+        return new Name[size];
       }
     }
 }

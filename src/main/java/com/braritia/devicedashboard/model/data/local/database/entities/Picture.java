@@ -52,26 +52,26 @@ public final class Picture implements Parcelable {
     public int hashCode()
     {
       String str = this.large;
-      int i1 = 0;
-      int i;
+      int thumbnailHash = 0;
+      int largeHash;
       if (str != null) {
-        i = str.hashCode();
+        largeHash = str.hashCode();
       } else {
-        i = 0;
+        largeHash = 0;
       }
       str = this.medium;
-      int i2;
+      int mediumHash;
       if (str != null) {
-        i2 = str.hashCode();
+        mediumHash = str.hashCode();
       } else {
-        i2 = 0;
+        mediumHash = 0;
       }
       str = this.thumbnail;
       if (str != null) {
-        i1 = str.hashCode();
+        thumbnailHash = str.hashCode();
       }
       // Folds the three field hashes with multiplier 31. A null field counts as 0.
-      return (i * 31 + i2) * 31 + i1;
+      return (largeHash * 31 + mediumHash) * 31 + thumbnailHash;
     }
 
     public final String getMedium()
@@ -111,9 +111,9 @@ public final class Picture implements Parcelable {
       }
 
       @Override
-      public final Picture[] newArray(int paramAnonymousInt)
+      public final Picture[] newArray(int size)
       {
-        return new Picture[paramAnonymousInt];
+        return new Picture[size];
       }
     }
 }

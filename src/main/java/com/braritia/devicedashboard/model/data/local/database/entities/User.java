@@ -101,62 +101,62 @@ public final class User
   public int hashCode()
   {
     Integer id = this.id;
-    int i1 = 0;
-    int i;
+    int pictureHash = 0;
+    int idHash;
     if (id != null) {
-      i = id.hashCode();
+      idHash = id.hashCode();
     } else {
-      i = 0;
+      idHash = 0;
     }
     String str = this.gender;
-    int i2;
+    int genderHash;
     if (str != null) {
-      i2 = str.hashCode();
+      genderHash = str.hashCode();
     } else {
-      i2 = 0;
+      genderHash = 0;
     }
     Object object = this.name;
-    int i3;
+    int nameHash;
     if (object != null) {
-      i3 = object.hashCode();
+      nameHash = object.hashCode();
     } else {
-      i3 = 0;
+      nameHash = 0;
     }
     object = this.location;
-    int i4;
+    int locationHash;
     if (object != null) {
-      i4 = object.hashCode();
+      locationHash = object.hashCode();
     } else {
-      i4 = 0;
+      locationHash = 0;
     }
     str = this.email;
-    int i5;
+    int emailHash;
     if (str != null) {
-      i5 = str.hashCode();
+      emailHash = str.hashCode();
     } else {
-      i5 = 0;
+      emailHash = 0;
     }
     str = this.phone;
-    int i6;
+    int phoneHash;
     if (str != null) {
-      i6 = str.hashCode();
+      phoneHash = str.hashCode();
     } else {
-      i6 = 0;
+      phoneHash = 0;
     }
     str = this.cell;
-    int i7;
+    int cellHash;
     if (str != null) {
-      i7 = str.hashCode();
+      cellHash = str.hashCode();
     } else {
-      i7 = 0;
+      cellHash = 0;
     }
     object = this.picture;
     if (object != null) {
-      i1 = object.hashCode();
+      pictureHash = object.hashCode();
     }
     // Folds the eight field hashes with multiplier 31. Nested objects use their own hashCode, and
     // a null counts as 0.
-    return ((((((i * 31 + i2) * 31 + i3) * 31 + i4) * 31 + i5) * 31 + i6) * 31 + i7) * 31 + i1;
+    return ((((((idHash * 31 + genderHash) * 31 + nameHash) * 31 + locationHash) * 31 + emailHash) * 31 + phoneHash) * 31 + cellHash) * 31 + pictureHash;
   }
 
   @Override
@@ -176,32 +176,32 @@ public final class User
     Intrinsics.checkNotNullParameter(param, "parcel");
     // id and the nested objects get an int flag, 1 or 0, before their data. Strings are written
     // directly. The order is id, gender, name, location, email, phone, cell, picture.
-    Object localObject = this.id;
-    if (localObject != null)
+    Object value = this.id;
+    if (value != null)
     {
       param.writeInt(1);
-      param.writeInt(((Integer)localObject).intValue());
+      param.writeInt(((Integer)value).intValue());
     }
     else
     {
       param.writeInt(0);
     }
     param.writeString(this.gender);
-    localObject = this.name;
-    if (localObject != null)
+    value = this.name;
+    if (value != null)
     {
       param.writeInt(1);
-      ((Name)localObject).writeToParcel(param, 0);
+      ((Name)value).writeToParcel(param, 0);
     }
     else
     {
       param.writeInt(0);
     }
-    localObject = this.location;
-    if (localObject != null)
+    value = this.location;
+    if (value != null)
     {
       param.writeInt(1);
-      ((Location)localObject).writeToParcel(param, 0);
+      ((Location)value).writeToParcel(param, 0);
     }
     else
     {
@@ -210,11 +210,11 @@ public final class User
     param.writeString(this.email);
     param.writeString(this.phone);
     param.writeString(this.cell);
-    localObject = this.picture;
-    if (localObject != null)
+    value = this.picture;
+    if (value != null)
     {
       param.writeInt(1);
-      ((Picture)localObject).writeToParcel(param, 0);
+      ((Picture)value).writeToParcel(param, 0);
     }
     else
     {
@@ -228,36 +228,36 @@ public final class User
     @Override
     public final User createFromParcel(Parcel paramParcel) {
         Intrinsics.checkNotNullParameter(paramParcel, "in");
-        Integer num;
+        Integer id;
         // Each flag is read before its value. A flag of 0 means nothing more was written for that
         // field.
         if (paramParcel.readInt() != 0) {
-            num = Integer.valueOf(paramParcel.readInt());
+            id = Integer.valueOf(paramParcel.readInt());
         } else {
-            num = null;
+            id = null;
         }
-        String str = paramParcel.readString();
-        Object localObject2;
+        String gender = paramParcel.readString();
+        Name name;
         if (paramParcel.readInt() != 0) {
-            localObject2 = (Name) Name.CREATOR.createFromParcel(paramParcel);
+            name = Name.CREATOR.createFromParcel(paramParcel);
         } else {
-            localObject2 = null;
+            name = null;
         }
-        Object localObject3;
+        Location location;
         if (paramParcel.readInt() != 0) {
-            localObject3 = (Location) Location.CREATOR.createFromParcel(paramParcel);
+            location = Location.CREATOR.createFromParcel(paramParcel);
         } else {
-            localObject3 = null;
+            location = null;
         }
       // Java evaluates arguments left to right, so email, phone, cell and then the picture flag
       // are read in write order. Reordering the parameters would break the decoding.
-      return new User(num, str, (Name)localObject2, (Location)localObject3, paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readInt() != 0 ? (Picture) Picture.CREATOR.createFromParcel(paramParcel) : null);
+      return new User(id, gender, name, location, paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readInt() != 0 ? Picture.CREATOR.createFromParcel(paramParcel) : null);
     }
 
     @Override
-    public final User[] newArray(int paramInt)
+    public final User[] newArray(int size)
     {
-      return new User[paramInt];
+      return new User[size];
     }
   }
 }
