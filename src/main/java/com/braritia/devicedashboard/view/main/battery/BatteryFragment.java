@@ -88,7 +88,7 @@ public final class BatteryFragment extends HiltBatteryFragment {
         Activity activity = this.getActivity();
         // BATTERY_CHANGED is a sticky broadcast, so the last battery state is delivered as soon as
         // the receiver registers. onStop must unregister this same receiver object.
-        if (activity != null) activity.registerReceiver(batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        if (activity != null) activity.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
     @Override

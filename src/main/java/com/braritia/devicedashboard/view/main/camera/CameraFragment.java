@@ -1,5 +1,7 @@
 package com.braritia.devicedashboard.view.main.camera;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +88,7 @@ public final class CameraFragment extends CameraBaseFragment {
    }
 
    private final void requestCameraPermission() {
-      this.permissionLauncher.launch("android.permission.CAMERA");
+      this.permissionLauncher.launch(Manifest.permission.CAMERA);
    }
 
    /**
@@ -185,7 +187,7 @@ public final class CameraFragment extends CameraBaseFragment {
          }
       });
       // With the permission already granted the launcher returns at once and the info gets loaded
-      if (androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") == 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
          this.requestCameraPermission();
       }
 
