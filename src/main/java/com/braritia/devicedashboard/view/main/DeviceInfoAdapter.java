@@ -18,10 +18,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -92,7 +92,7 @@ public final class DeviceInfoAdapter extends BaseAdapter<ViewDataBinding, InfoIt
 
             // The item's value is checked against "small" to choose the small ad size. Every other
             // value gets the large size.
-            var adSize = Intrinsics.areEqual(DeviceInfoAdapter.this.getItem(position).getValue(),"small") ?
+            var adSize = Objects.equals(DeviceInfoAdapter.this.getItem(position).getValue(),"small") ?
                     AdManager.AdSize.Small : AdManager.AdSize.Large;
 
             // Every bind starts a new load. The callback handles the ad this holder showed before.
@@ -137,12 +137,12 @@ public final class DeviceInfoAdapter extends BaseAdapter<ViewDataBinding, InfoIt
     private static final class DiffCallback extends DiffUtil.ItemCallback<InfoItem> {
         @Override
         public boolean areContentsTheSame(InfoItem oldItem, InfoItem newItem) {
-            return Intrinsics.areEqual(oldItem, newItem);
+            return Objects.equals(oldItem, newItem);
         }
 
         @Override
         public boolean areItemsTheSame(InfoItem oldItem, InfoItem newItem) {
-            return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
+            return Objects.equals(oldItem.getName(), newItem.getName());
         }
     }
 
@@ -156,7 +156,7 @@ public final class DeviceInfoAdapter extends BaseAdapter<ViewDataBinding, InfoIt
 
     @Override
     public int getItemViewType(int position) {
-        return Intrinsics.areEqual(
+        return Objects.equals(
                 this.getItem(position).getName(),
                 "ad") ? 0 :
                 1;

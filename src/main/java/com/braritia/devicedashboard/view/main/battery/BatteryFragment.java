@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -21,8 +20,6 @@ import com.braritia.devicedashboard.ads.AdManager;
 import com.braritia.devicedashboard.data.model.info.InfoItem;
 import com.braritia.devicedashboard.view.main.DeviceInfoAdapter;
 import com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -111,27 +108,17 @@ public final class BatteryFragment extends HiltBatteryFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // Inflated only once. Later calls reuse the same binding and root view.
         if (binding == null) {
-            ViewDataBinding binding = DataBindingUtil.inflate(
+            binding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.fragment_battery,
                     container,
                     false
             );
-
-            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
-            this.binding = (com.braritia.devicedashboard.databinding.FragmentBatteryBinding) binding;
         }
-        ViewDataBinding binding = this.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-        View rootView = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
-        return rootView;
+        return binding.getRoot();
     }
 
     @Override
@@ -141,14 +128,7 @@ public final class BatteryFragment extends HiltBatteryFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        com.braritia.devicedashboard.databinding.FragmentBatteryBinding currentBinding = this.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        com.braritia.devicedashboard.databinding.FragmentBatteryBinding binding = currentBinding;
         binding.toolbar.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -158,7 +138,6 @@ public final class BatteryFragment extends HiltBatteryFragment {
         binding.header.ivIcon.setImageResource(R.drawable.ic_battery);
         LiveData infoData = this.getViewModel().getInfoList();
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         // Null lists are ignored. Any other list replaces the adapter contents.
         infoData.observe(lifecycleOwner, new Observer() {
             @Override

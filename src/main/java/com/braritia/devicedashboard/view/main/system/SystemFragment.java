@@ -24,7 +24,6 @@ import com.braritia.devicedashboard.viewmodel.main.system.SystemViewModel;
 import com.google.android.gms.ads.AdView;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
@@ -66,7 +65,6 @@ public final class SystemFragment extends HiltFragment {
      */
     private void setupList(List<InfoItem> list) {
         RecyclerView recyclerView = binding.rvInfo;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvInfo");
         recyclerView.setAdapter(adapter);
         adapter.submitList(list);
     }
@@ -107,7 +105,6 @@ public final class SystemFragment extends HiltFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentSystemBinding fragmentSystemBinding = binding;
         fragmentSystemBinding.toolbar.btnBack.setOnClickListener(new View.OnClickListener() {
@@ -133,7 +130,6 @@ public final class SystemFragment extends HiltFragment {
         getSystemViewModel().loadInfo();
         AdManager adManager = adsManager;
         AdView adView = fragmentSystemBinding.adView;
-        Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
         adManager.loadBannerAd(adView);
     }
 
@@ -155,17 +151,14 @@ public final class SystemFragment extends HiltFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // Inflated only once and reused when the view is recreated, so later calls return the same
         // root.
         if (binding == null) {
             ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_system, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…      false\n            )");
             binding = (FragmentSystemBinding) inflate;
         }
         View root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -12,9 +12,10 @@ import com.braritia.devicedashboard.base.ui.BaseViewHolder;
 import com.braritia.devicedashboard.databinding.ItemLanguageBinding;
 import com.braritia.devicedashboard.model.data.item.LanguageItem;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for language rows. It has a single view type and is diffed by LanguageDiffCallback.
@@ -60,7 +61,7 @@ public final class LanguagesAdapter extends BaseAdapter<ItemLanguageBinding, Lan
         @Override
         public boolean areContentsTheSame(LanguageItem oldItem, LanguageItem newItem) {
             // Uses equals. A row with an unchanged id is rebound only when this returns false.
-            return Intrinsics.areEqual(oldItem, newItem);
+            return Objects.equals(oldItem, newItem);
         }
 
         @Override

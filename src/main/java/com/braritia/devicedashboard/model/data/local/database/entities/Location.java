@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address parcel. The field order city, state, country, postcode must be the same in writeToParcel
@@ -47,7 +48,7 @@ public final class Location implements Parcelable {
       if (this != paramObject) {
         if (paramObject instanceof Location) {
           Location other = (Location)paramObject;
-          if (Intrinsics.areEqual(this.city, other.city) && Intrinsics.areEqual(this.state, other.state) && Intrinsics.areEqual(this.country, other.country) && Intrinsics.areEqual(this.postcode, other.postcode)) {
+          if (Objects.equals(this.city, other.city) && Objects.equals(this.state, other.state) && Objects.equals(this.country, other.country) && Objects.equals(this.postcode, other.postcode)) {
             return true;
           }
         }
@@ -104,7 +105,6 @@ public final class Location implements Parcelable {
     @Override
     public void writeToParcel(Parcel param, int parcelableFlags)
     {
-      Intrinsics.checkNotNullParameter(param, "parcel");
       // The write order must match the read order in LocationCreator. Null strings are written
       // too.
       param.writeString(this.city);
@@ -118,7 +118,6 @@ public final class Location implements Parcelable {
       @Override
       public final Location createFromParcel(Parcel paramParcel)
       {
-        Intrinsics.checkNotNullParameter(paramParcel, "in");
         // Java evaluates arguments left to right, so the four reads follow the write order.
         return new Location(paramParcel.readString(), paramParcel.readString(), paramParcel.readString(), paramParcel.readString());
       }

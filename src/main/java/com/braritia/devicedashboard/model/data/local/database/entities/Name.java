@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Name implements Parcelable {
     public static final Creator<Name> CREATOR = new NameCreator();
@@ -39,7 +40,7 @@ public final class Name implements Parcelable {
       if (this != paramObject) {
         if (paramObject instanceof Name) {
           Name other = (Name)paramObject;
-          if (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.last, other.last)) {
+          if (Objects.equals(this.title, other.title) && Objects.equals(this.first, other.first) && Objects.equals(this.last, other.last)) {
             return true;
           }
         }
@@ -103,7 +104,6 @@ public final class Name implements Parcelable {
     @Override
     public void writeToParcel(Parcel param, int parcelableFlags)
     {
-      Intrinsics.checkNotNullParameter(param, "parcel");
       // The order title, first, last must match the reads in NameCreator.
       param.writeString(this.title);
       param.writeString(this.first);
@@ -115,7 +115,6 @@ public final class Name implements Parcelable {
       @Override
       public final Name createFromParcel(Parcel paramParcel)
       {
-        Intrinsics.checkNotNullParameter(paramParcel, "in");
         // Java evaluates arguments left to right, so the reads follow the write order.
         return new Name(paramParcel.readString(), paramParcel.readString(), paramParcel.readString());
       }

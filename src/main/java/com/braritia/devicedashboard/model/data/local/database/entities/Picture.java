@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Picture implements Parcelable {
     public static final Creator<Picture> CREATOR = new PictureCreator();
@@ -39,7 +40,7 @@ public final class Picture implements Parcelable {
       if (this != paramObject) {
         if (paramObject instanceof Picture) {
           Picture other = (Picture)paramObject;
-          if (Intrinsics.areEqual(this.large, other.large) && Intrinsics.areEqual(this.medium, other.medium) && Intrinsics.areEqual(this.thumbnail, other.thumbnail)) {
+          if (Objects.equals(this.large, other.large) && Objects.equals(this.medium, other.medium) && Objects.equals(this.thumbnail, other.thumbnail)) {
             return true;
           }
         }
@@ -93,7 +94,6 @@ public final class Picture implements Parcelable {
     @Override
     public void writeToParcel(Parcel param, int parcelableFlags)
     {
-      Intrinsics.checkNotNullParameter(param, "parcel");
       // The order large, medium, thumbnail must match the reads in PictureCreator.
       param.writeString(this.large);
       param.writeString(this.medium);
@@ -105,7 +105,6 @@ public final class Picture implements Parcelable {
       @Override
       public final Picture createFromParcel(Parcel paramParcel)
       {
-        Intrinsics.checkNotNullParameter(paramParcel, "in");
         // Java evaluates arguments left to right, so the reads follow the write order.
         return new Picture(paramParcel.readString(), paramParcel.readString(), paramParcel.readString());
       }

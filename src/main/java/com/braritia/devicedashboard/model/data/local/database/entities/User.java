@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class User
   implements Parcelable
@@ -88,7 +89,7 @@ public final class User
     if (this != paramObject) {
       if (paramObject instanceof User) {
         User other = (User)paramObject;
-        if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.gender, other.gender) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.location, other.location) && Intrinsics.areEqual(this.email, other.email) && Intrinsics.areEqual(this.phone, other.phone) && Intrinsics.areEqual(this.cell, other.cell) && Intrinsics.areEqual(this.picture, other.picture)) {
+        if (Objects.equals(this.id, other.id) && Objects.equals(this.gender, other.gender) && Objects.equals(this.name, other.name) && Objects.equals(this.location, other.location) && Objects.equals(this.email, other.email) && Objects.equals(this.phone, other.phone) && Objects.equals(this.cell, other.cell) && Objects.equals(this.picture, other.picture)) {
           return true;
         }
       }
@@ -173,7 +174,6 @@ public final class User
   @Override
   public void writeToParcel(Parcel param, int parcelableFlags)
   {
-    Intrinsics.checkNotNullParameter(param, "parcel");
     // id and the nested objects get an int flag, 1 or 0, before their data. Strings are written
     // directly. The order is id, gender, name, location, email, phone, cell, picture.
     Object value = this.id;
@@ -227,7 +227,6 @@ public final class User
   {
     @Override
     public final User createFromParcel(Parcel paramParcel) {
-        Intrinsics.checkNotNullParameter(paramParcel, "in");
         Integer id;
         // Each flag is read before its value. A flag of 0 means nothing more was written for that
         // field.
