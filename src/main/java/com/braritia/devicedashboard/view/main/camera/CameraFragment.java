@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -60,7 +59,7 @@ public final class CameraFragment extends CameraBaseFragment {
    public CameraFragment() {
       // The launcher is registered in the constructor because it must be registered before the
       // fragment is created. Registering later, for example in onViewCreated, throws.
-      ActivityResultLauncher<String> launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
+      this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
          @Override
          public final void onActivityResult(Boolean granted) {
             // A null result is ignored, so info is not loaded and the prompt visibility does not
@@ -80,7 +79,6 @@ public final class CameraFragment extends CameraBaseFragment {
 
          }
       });
-      this.permissionLauncher = launcher;
    }
 
    private final CameraViewModel getViewModel() {
@@ -106,17 +104,14 @@ public final class CameraFragment extends CameraBaseFragment {
       AdViewHelper.hide(permissionRoot);
       LinearLayout layoutCamera = binding.layoutCamera;
       AdViewHelper.show(layoutCamera);
-      Button btnCameraDetails;
       int textRes;
       if ("0".equals(this.cameraFacing)) {
-         btnCameraDetails = binding.btnCameraDetails;
          textRes = R.string.front_cam_details;
       } else {
-         btnCameraDetails = binding.btnCameraDetails;
          textRes = R.string.back_cam_details;
       }
 
-      btnCameraDetails.setText(this.getString(textRes));
+      binding.btnCameraDetails.setText(this.getString(textRes));
    }
 
    @Override
@@ -220,12 +215,10 @@ public final class CameraFragment extends CameraBaseFragment {
       // same views and onViewCreated sets its listeners again. setFragment runs only on the first
       // inflation.
       if (this.binding == null) {
-         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_camera, group, false);
-         this.binding = (FragmentCameraBinding)inflated;
+         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera, group, false);
          this.binding.setFragment(this);
       }
 
-      View root = this.binding.getRoot();
-      return root;
+      return this.binding.getRoot();
    }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -129,11 +128,9 @@ public final class DeviceFragment extends DeviceBaseFragment {
       // The binding is inflated once and kept after onDestroyView, so onViewCreated reattaches
       // listeners to the same views.
       if (this.binding == null) {
-         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_device, group, false);
-         this.binding = (FragmentDeviceBinding)inflated;
+         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_device, group, false);
       }
 
-      View root = this.binding.getRoot();
-      return root;
+      return this.binding.getRoot();
    }
 }

@@ -6,13 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.applauders.deviceinfo.R;
 import com.braritia.devicedashboard.base.viewmodel.BaseViewModel;
@@ -21,7 +19,6 @@ import com.braritia.devicedashboard.data.model.info.InfoItem;
 import com.braritia.devicedashboard.ads.AdManager;
 import com.braritia.devicedashboard.view.main.DeviceInfoAdapter;
 import com.braritia.devicedashboard.viewmodel.main.sim.SimViewModel;
-import com.google.android.gms.ads.AdView;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -77,12 +74,10 @@ public final class SimFragment extends SimFragmentBase {
         // The binding is inflated once per fragment instance and reused. Later calls return the
         // same root view.
         if (this.binding == null) {
-            ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sim, parent, false);
-            this.binding = (FragmentSimBinding) dataBinding;
+            this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sim, parent, false);
         }
 
-        FragmentSimBinding simBinding = this.binding;
-        return simBinding.getRoot();
+        return this.binding.getRoot();
     }
 
     @Override
@@ -114,25 +109,15 @@ public final class SimFragment extends SimFragmentBase {
 
         this.getViewModel().loadInfo();
 
-        AdManager adManager = this.adsManager;
-        FragmentSimBinding adBinding = this.binding;
-        AdView adView = adBinding.adView;
         // A banner is requested every time the view is created.
-        adManager.loadBannerAd(adView);
+        this.adsManager.loadBannerAd(this.binding.adView);
 
     }
 
     private final void showInfo(List<InfoItem> info) {
-        FragmentSimBinding simBinding = this.binding;
-
-        RecyclerView rvInfo = simBinding.rvInfo;
-
-        DeviceInfoAdapter infoAdapter = this.adapter;
         // setAdapter runs on every update. submitList then diffs against the previous list.
-        rvInfo.setAdapter(infoAdapter);
-        infoAdapter = this.adapter;
-
-        infoAdapter.submitList(info);
+        this.binding.rvInfo.setAdapter(this.adapter);
+        this.adapter.submitList(info);
     }
 
     public SimFragment() {

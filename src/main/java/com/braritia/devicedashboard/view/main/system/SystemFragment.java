@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.FragmentKt;
@@ -155,10 +154,8 @@ public final class SystemFragment extends HiltFragment {
         // Inflated only once and reused when the view is recreated, so later calls return the same
         // root.
         if (binding == null) {
-            ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_system, viewGroup, false);
-            binding = (FragmentSystemBinding) inflate;
+            binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_system, viewGroup, false);
         }
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 }

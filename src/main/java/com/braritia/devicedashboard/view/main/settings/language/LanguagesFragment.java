@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -82,11 +81,9 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
         // The binding is inflated once per fragment instance and kept after onDestroyView. Later
         // calls return the same root view.
         if (this.binding == null) {
-            ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_languages, container, false);
-            this.binding = (FragmentLanguagesBinding) dataBinding;
+            this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_languages, container, false);
         }
-        FragmentLanguagesBinding languagesBinding = this.binding;
-        return languagesBinding.getRoot();
+        return this.binding.getRoot();
     }
 
     @Override
